@@ -1,0 +1,21 @@
+package net.dorvenor.yourbaytst.common.view.webView.jsInterfaceUtils.model.system;
+
+import com.dalrelor.commonLib.common.utils.ListUtils;
+
+import java.util.ArrayList;
+
+public class ReloadAllParamsEntity {
+
+    private ArrayList<String> filterList;
+
+    /**
+     * With no filter list, every page reloads.
+     */
+    public boolean shouldReload(String url) {
+        if (ListUtils.isEmpty(filterList)) return true;
+        // Takes the route between "#/" and "?" (or the end of the URL). For example,
+        // ".../index.html#/home?a=1" gives "home", which must equal a list entry exactly.
+        String filterUrl = url.substring(url.indexOf("#/") + 2, url.contains("?") ? url.indexOf('?') : url.length());
+        return filterList.contains(filterUrl);
+    }
+}

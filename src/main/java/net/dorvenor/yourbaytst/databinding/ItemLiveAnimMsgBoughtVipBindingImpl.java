@@ -1,0 +1,117 @@
+package net.dorvenor.yourbaytst.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Puts mText into the single text view, mboundView1. The text is a plain variable that is not
+ * observed, so changes come only through setText.
+ */
+public class ItemLiveAnimMsgBoughtVipBindingImpl extends ItemLiveAnimMsgBoughtVipBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.dalrelor.commonLib.common.view.RoundCornerTextView mboundView1;
+
+    public ItemLiveAnimMsgBoughtVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 binding slots: the root, 0, and the text view, 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemLiveAnimMsgBoughtVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0 because nothing is observed, which is why onFieldChange
+        // always returns false.
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.dalrelor.commonLib.common.view.RoundCornerTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the "null" flag, meaning all. Together with the text flag 0x1 it makes up
+                // the 0x3 mask in executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 163 is the id of the text variable, the same id used in notifyPropertyChanged. Other ids
+        // return false.
+        if (163 == variableId) {
+            setText((java.lang.CharSequence) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setText(@Nullable java.lang.CharSequence Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(163);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under the lock keeps text that arrives during binding
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.CharSequence text = mText;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null text goes straight to the adapter with no default substituted.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): text
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

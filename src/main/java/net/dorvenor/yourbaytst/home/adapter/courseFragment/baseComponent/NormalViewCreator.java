@@ -1,0 +1,39 @@
+package net.dorvenor.yourbaytst.home.adapter.courseFragment.baseComponent;
+
+import android.view.ViewGroup;
+
+import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
+import com.dalrelor.commonLib.common.adapter.multiCol.BaseInflateViewHolder;
+import com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem;
+
+import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.BannerViewHolder;
+import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.CourseViewHolder;
+import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.FooterViewHolder;
+
+/**
+ * Maps the course page's view type codes to view holders.
+ */
+public class NormalViewCreator {
+
+    public static BaseInflateViewHolder<? extends NormalItem<?>, ?> create(
+            ViewGroup parent, int viewType, AbsMultiColAdapter<?> adapter) {
+        // Codes 10, 20 and 30 must match the types the adapter assigns to banner, course and
+        // footer items.
+        switch (viewType) {
+            case 10: {
+                return new BannerViewHolder(parent, adapter);
+            }
+            case 20: {
+                return new CourseViewHolder(parent, adapter);
+            }
+            case 30: {
+                return new FooterViewHolder(parent, adapter);
+            }
+            default: {
+                // Unknown codes yield null, so the caller must handle a missing holder.
+                return null;
+            }
+        }
+    }
+
+}
