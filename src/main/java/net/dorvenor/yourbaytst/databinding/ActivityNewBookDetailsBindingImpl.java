@@ -331,11 +331,11 @@ public class ActivityNewBookDetailsBindingImpl extends ActivityNewBookDetailsBin
         // The click listeners never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnAddFavor, mCallback51, (com.dalrelor.commonLib.strategy.debounceClick.DebounceClickStrategy) null);
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnAddRecord, mCallback52, (com.dalrelor.commonLib.strategy.debounceClick.DebounceClickStrategy) null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnAddFavor, mCallback51, (java.lang.Integer) null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnAddRecord, mCallback52, (java.lang.Integer) null);
             this.imgClose.setOnClickListener(mCallback48);
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.mboundView6, mCallback50, (com.dalrelor.commonLib.strategy.debounceClick.DebounceClickStrategy) null);
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.txtJumpDetails, mCallback49, (com.dalrelor.commonLib.strategy.debounceClick.DebounceClickStrategy) null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.mboundView6, mCallback50, (java.lang.Integer) null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.txtJumpDetails, mCallback49, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

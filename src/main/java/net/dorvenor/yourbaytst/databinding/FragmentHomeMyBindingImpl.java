@@ -323,8 +323,8 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
         // click time rather than at bind time.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnBuyVip, this.mCallback31, (java.lang.Long)null);
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.imgAvatar, this.mCallback30, (java.lang.Long)null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnBuyVip, this.mCallback31, (java.lang.Integer)null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.imgAvatar, this.mCallback30, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 

@@ -136,7 +136,7 @@ public class ItemHomeFragmentBookStoryHeaderBindingImpl extends ItemHomeFragment
 
             // The null Boolean passes no value for the adapter's optional argument, so the
             // adapter's default applies.
-            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnPlayAll, onPlayAllClickListener, (java.lang.Boolean) null);
+            com.dalrelor.commonLib.common.utils.dataBinding.bindingAdapter.OnDebounceClickAdapter.setOnDebounceClick(this.btnPlayAll, onPlayAllClickListener, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -82,7 +82,7 @@ public class ActivityManageUtils {
     }
 
     public static <T extends Activity> T getFirst() {
-        return getFirst(Activity.class);
+        return (T) getFirst(Activity.class);
     }
 
     public static <T extends Activity> T getFirst(Class<? extends T> targetCls) {
@@ -104,7 +104,7 @@ public class ActivityManageUtils {
     }
 
     public static <T extends Activity> T getLast() {
-        return getLast(Activity.class);
+        return (T) getLast(Activity.class);
     }
 
     public static <T extends Activity> T getLast(Class<? extends T> targetCls) {

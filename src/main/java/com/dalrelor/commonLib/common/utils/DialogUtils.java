@@ -89,7 +89,7 @@ public class DialogUtils {
     }
 
     public static BaseProgressDialog<?, ?> getProgressDialog(String content) {
-        return BaseProgressDialog.getDefaultProgressBuilder().setContent(content).build();
+        return (BaseProgressDialog<?, ?>) BaseProgressDialog.getDefaultProgressBuilder().setContent(content).build();
     }
 
     public static BaseProgressDialog<?, ?> getProgressDialog(@ProgressDialogTitle int title) {
@@ -109,7 +109,7 @@ public class DialogUtils {
                 titleStr = "登录中……";
                 break;
         }
-        return BaseProgressDialog.getDefaultProgressBuilder().setContent(titleStr).build();
+        return (BaseProgressDialog<?, ?>) BaseProgressDialog.getDefaultProgressBuilder().setContent(titleStr).build();
     }
 
     public static void showOneButtonDialog(

@@ -25,7 +25,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class FullscreenVideoPlayerActivity extends BaseActivity<ActivityFullscreenVideoPlayerBinding> {
-    protected VideoView<ExoMediaPlayerExt> playerView;
+    protected VideoView playerView;
 
     protected StandardVideoController controller;
     VideoInfoBean videoInfo;

@@ -32,7 +32,7 @@ public class QiniuUtils {
         //配置七牛配置项
         Configuration configuration = new Configuration.Builder()
                 .chunkSize(512 * 1024)          // 分片上传时，每片的大小
-                .putThreshold(1024 * 1024)      // 启用分片上传阀值
+                .putThreshhold(1024 * 1024)      // 启用分片上传阀值
                 .connectTimeout(10)             // 链接超时
                 .useHttps(true)                 // 是否使用https上传域名
                 .responseTimeout(60)            // 服务器响应超时

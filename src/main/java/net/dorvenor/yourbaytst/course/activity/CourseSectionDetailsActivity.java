@@ -494,7 +494,7 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
                 return false;
             }
 
-            new BottomGridDialog.Builder<TitleWithIconModel>()
+            new BottomGridDialog.Builder<>()
                     .setItemList(ListUtils.asList(new TitleWithIconModel("微信", R.drawable.icon_share_wechat_person, "wx")
                             , new TitleWithIconModel("朋友圈", R.drawable.icon_share_wechat_moments, "moments")
                             , new TitleWithIconModel("生成海报", R.drawable.icon_share_generate_poster, "gposter")))

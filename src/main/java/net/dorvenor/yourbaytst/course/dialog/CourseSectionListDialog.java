@@ -68,7 +68,7 @@ public class CourseSectionListDialog<U extends CourseSectionListDialog.Builder<?
                         builder.onItemClickListener.onItemClick(view, position, model, builder.courseMediaListModelList);
                     }
                 } else {
-                    CourseOpenVipDialog dialog = new CourseOpenVipDialog.Builder<>()
+                    CourseOpenVipDialog dialog = (CourseOpenVipDialog) new CourseOpenVipDialog.Builder<>()
                             .setCourseBuyInfo(model.getCourseBuyInfo())
                             .setFromType("15")
                             .build();

@@ -91,6 +91,7 @@ import net.dorvenor.yourbaytst.live.entity.TstReturnLiveRoomStatusObj;
 import net.dorvenor.yourbaytst.live.entity.TstReturnReqSendMsgObj;
 import net.dorvenor.yourbaytst.live.entity.TstReturnZorroTaskListObj;
 import net.dorvenor.yourbaytst.live.entity.imData.BaseMsgData;
+import net.dorvenor.yourbaytst.live.entity.imData.AdminTopMarqueeMsgData;
 import net.dorvenor.yourbaytst.live.entity.imData.NormalTxtMsgData;
 import net.dorvenor.yourbaytst.live.fragment.LiveImFragment;
 import net.dorvenor.yourbaytst.live.fragment.LiveRoomWebViewFragment;
@@ -228,7 +229,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements I
                                                 // The sent message is added locally and flagged for
                                                 // danmaku, since it is shown through onMsgReceived
                                                 // like incoming ones.
-                                                ImMsgInfo<String> myMsg = new ImMsgInfo<>(msgData, msgID, String.valueOf(AccountUtils.getUid()), liveDetailsModel.getConfModel().getMyUsername());
+                                                ImMsgInfo<BaseMsgData<String>> myMsg = new ImMsgInfo<>(msgData, msgID, String.valueOf(AccountUtils.getUid()), liveDetailsModel.getConfModel().getMyUsername());
                                                 myMsg.setShowInDanmaku(true);
                                                 onMsgReceived(myMsg);
                                                 sendMsgStatistical();
@@ -595,7 +596,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements I
             if(BooleanUtils.isTrue(liveActivityModel.shareNoticeShown.getValue())) {
                 LiveEventActionUtils.upLog("EVENT_SHARE_LEAVE_HAVE_TIPS", roomID, MapUtils.asMap());
             }
-            new BottomGridDialog.Builder<TitleWithIconModel>()
+            new BottomGridDialog.Builder<>()
                     .setItemList(ListUtils.asList(
                             new TitleWithIconModel("微信", R.drawable.icon_share_wechat_person, "WX"),
                             new TitleWithIconModel("朋友圈", R.drawable.icon_share_wechat_moments, "MOMENT"),
@@ -896,7 +897,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements I
                     listMsgList.add(imMsgInfo);
                     break;
                 case "ADMIN_TOP_MARQUEE":
-                    dataBinding.layMarqueeMsg.addAnimItem((ImMsgInfo<BaseMsgData<String>>) imMsgInfo);
+                    dataBinding.layMarqueeMsg.addAnimItem((ImMsgInfo<AdminTopMarqueeMsgData>) imMsgInfo);
                     break;
                 case "LIVE_COMPLETED":
                     checkHasComplete();

@@ -120,13 +120,13 @@ public class LiveImFragment extends BaseFragment<FragmentLiveImBinding> {
         // Scoped to the activity so the sender of messages and this fragment share one instance.
         ImListViewModel infoViewModel = new ViewModelProvider(getActivity()).get(ImListViewModel.class);
         infoViewModel.getReceivedMsgListData().observe(getViewLifecycleOwner(), list -> {
-            List<ImMsgInfo> temp = new ArrayList<>();
+            List<ImMsgInfo<?>> temp = new ArrayList<>();
             for (ImMsgInfo info : list) {
                 // Clear commands are applied to the adapter rather than shown. Other messages keep
                 // their order.
                 if (info.getMsgData() instanceof ClearUserMsgMsgData) {
                     String userId = ((ClearUserMsgMsgData) info.getMsgData()).getData();
-                    List<ImMsgInfo> imMsgInfos = imAdapter.getData();
+                    List<ImMsgInfo<?>> imMsgInfos = imAdapter.getData();
                     // Removes in place from the adapter's list before handing it back, so all of
                     // that user's earlier rows go.
                     CollectionsKt.removeAll(

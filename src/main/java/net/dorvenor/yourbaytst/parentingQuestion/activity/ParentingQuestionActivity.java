@@ -167,7 +167,7 @@ public class ParentingQuestionActivity extends BaseActivity<ActivityParentingQue
 
                 // The share Contents below are chosen by position, so this item list and that list
                 // must stay in the same order and have the same length.
-                new BottomGridDialog.Builder<TitleWithIconModel>()
+                new BottomGridDialog.Builder<>()
                         .setItemList(ListUtils.<TitleWithIconModel>asList(
                                 new TitleWithIconModel("微信", R.drawable.icon_share_wechat_person),
                                 new TitleWithIconModel("朋友圈", R.drawable.icon_share_wechat_moments),

@@ -183,8 +183,8 @@ public class LivePlaybackActivity extends BaseActivity<ActivityLivePlaybackBindi
                                 ))
                         .subscribe(data -> {
                             // Comments are sorted by ascending id so they are shown oldest first.
-                            List<ImMsgInfo> msgList = data.getList().stream().sorted(Comparator.comparingLong(LivePlaybackCommentData::getId)).map(it -> {
-                                ImMsgInfo obj = new ImMsgInfo<>(new NormalTxtMsgData(it.getContent()), ImMsgInfo.genMessageID(), String.valueOf(it.getUid()), it.getNickName());
+                            List<ImMsgInfo<?>> msgList = data.getList().stream().sorted(Comparator.comparingLong(LivePlaybackCommentData::getId)).map(it -> {
+                                ImMsgInfo<?> obj = new ImMsgInfo<>(new NormalTxtMsgData(it.getContent()), ImMsgInfo.genMessageID(), String.valueOf(it.getUid()), it.getNickName());
 
                                 ((NormalTxtMsgData) obj.getMsgData()).setUserInfo(new BaseMsgData.UserInfo().setVip(it.isVip()));
                                 return obj;

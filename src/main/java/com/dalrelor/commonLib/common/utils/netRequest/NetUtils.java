@@ -36,7 +36,8 @@ public class NetUtils {
         return iNetUtils.getCompose();
     }
 
-    public static <T> ObservableTransformer<T, T> getCompose(LifecycleTransformer<T> transformer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> ObservableTransformer<T, T> getCompose(LifecycleTransformer transformer) {
         return iNetUtils.getCompose(transformer);
     }
 

@@ -184,7 +184,7 @@ public class StoryAudioPlayerNotificationUtils extends StoryAudioPlayVisualStyle
         // The cover loads asynchronously; the callback applies the bitmap only if the same cover
         // URL is still playing, so a slow load for an earlier track cannot overwrite the current
         // cover.
-        ImageLoader.load(audioInfo.getCoverUrl(), (success, result, imgUrl) -> {
+        ImageLoader.load(audioInfo.getCoverUrl(), (ImageLoader.DownloadBitmapListener) (success, result, imgUrl) -> {
             if (StoryAudioPlayerBridge.getSingleton().hasPlayingAudioInfo()
                     && TextUtils.equals(StoryAudioPlayerBridge
                     .getSingleton()

@@ -46,7 +46,7 @@ public class StoryAudioRecordUtils {
                         .compose(NetUtils.getCompose()),
                 NetUtils.getServerInstance(TstServer.class).audioListenProgress(audioInfo.getAudioId(), progress, 1)
                         .compose(NetUtils.getCompose()),
-                (countObj, progressObj) -> new TstNetBaseObj[]{countObj, progressObj})
+                (countObj, progressObj) -> new TstNetBaseObj<?>[]{countObj, progressObj})
                 .subscribe(new EmptyObserver<TstNetBaseObj<?>[]>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -50,7 +50,7 @@ public class LocationUtils {
                     }
                 })
                 .firstOrError()
-                .flatMap(granted -> Single.create(emitter -> {
+                .flatMap(granted -> Single.<Location>create(emitter -> {
                     // A cached fix short-circuits the lookup; nothing is requested from the
                     // providers in that case.
                     Location location = cache.get();

@@ -16,7 +16,7 @@ public class CourseItemParser {
      * list is built.
      */
     public static void register(GsonBuilder builder) {
-        final MultiTypeParser<CourseItem> min = new MultiTypeParser<>("typeDesc")
+        final MultiTypeParser<CourseItem> min = new MultiTypeParser<CourseItem>("typeDesc")
                 .registerType(CourseItem.TYPE_DESC_COURSE, CourseItem.Course.class)
                 .registerType(CourseItem.TYPE_DESC_READING_EXPAND, CourseItem.ReadingExpand.class)
                 .registerType(CourseItem.TYPE_DESC_KNOWLEDGE_BEFORE_READING, CourseItem.KnowledgeBeforeReading.class)

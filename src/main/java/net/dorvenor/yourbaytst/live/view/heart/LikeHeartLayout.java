@@ -240,8 +240,8 @@ public class LikeHeartLayout extends RelativeLayout {
 
     private LayoutParams genLayoutParams() {
         LayoutParams lp = new LayoutParams(heartSize, heartSize);
-        lp.addRule(CENTER_HORIZONTAL, LayoutParams.TRUE);
-        lp.addRule(ALIGN_PARENT_BOTTOM, LayoutParams.TRUE);
+        lp.addRule(CENTER_HORIZONTAL, TRUE);
+        lp.addRule(ALIGN_PARENT_BOTTOM, TRUE);
         return lp;
     }
 

@@ -15,7 +15,7 @@ public class OtherQuestionInflater {
      */
     public static void bind(OtherQuestionViewHolder viewHolder, int dataPos, AbsMultiColAdapter.NormalItem<TstReturnQuestionBriefObj.QuestionModel> normalItem) {
         TstReturnQuestionBriefObj.QuestionModel questionModel = normalItem.getObject();
-        viewHolder.dataBinding.setNormalItem(normalItem);
+        viewHolder.dataBinding.setNormalItem((com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) normalItem);
         viewHolder.dataBinding.setQuestionModel(questionModel);
 
         // Finished takes priority over in-reading, and the book-name line only shows when a name

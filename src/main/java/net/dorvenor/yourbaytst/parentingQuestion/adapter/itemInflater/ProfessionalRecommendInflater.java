@@ -11,7 +11,7 @@ public class ProfessionalRecommendInflater {
      * layout can use either one.
      */
     public static void bind(ProfessionalRecommendViewHolder viewHolder, int dataPos, AbsMultiColAdapter.NormalItem<TstReturnParentingQuestionObj.FuncBean> normalItem) {
-        viewHolder.dataBinding.setNormalItem(normalItem);
+        viewHolder.dataBinding.setNormalItem((com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) normalItem);
         viewHolder.dataBinding.setFuncBean(normalItem.getObject());
     }
 }

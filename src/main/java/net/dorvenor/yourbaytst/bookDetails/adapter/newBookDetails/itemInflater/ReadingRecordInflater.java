@@ -9,9 +9,9 @@ import kotlin.collections.CollectionsKt;
 
 import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetails.viewHolder.ReadingRecordViewHolder;
 import net.dorvenor.yourbaytst.bookDetails.utils.NewBookActionUtils;
-import net.dorvenor.yourbaytst.common.entity.TstReturnSimpleMapObj;
+import net.dorvenor.yourbaytst.common.entity.TstReturnSimpleObjectObj;
 import net.dorvenor.yourbaytst.common.utils.netRequest.NetBaseRespNetObserver;
-import net.dorvenor.yourbaytst.common.utils.netRequest.server.TstServer;
+import net.dorvenor.yourbaytst.common.utils.netRequest.server.tstServer.TstServer;
 import net.dorvenor.yourbaytst.detailsPage.entity.TstReturnBookReadingRecordObj;
 
 public class ReadingRecordInflater {
@@ -23,7 +23,7 @@ public class ReadingRecordInflater {
     ) {
         TstReturnBookReadingRecordObj.BookReadingRecordModel obj = item.getObject();
 
-        holder.dataBinding.setNormalItem(item);
+        holder.dataBinding.setNormalItem((com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item);
         holder.dataBinding.setReadingRecord(obj);
 
         List<String> urlList = obj.getImageUrlList();
@@ -44,9 +44,9 @@ public class ReadingRecordInflater {
             NetUtils.getServerInstance(TstServer.class)
                     .thumbUp(new TstServer.ThumbUpReqParam(obj.getCommentId()))
                     .compose(NetUtils.getCompose())
-                    .subscribe(new NetBaseRespNetObserver<TstReturnSimpleMapObj>() {
+                    .subscribe(new NetBaseRespNetObserver<TstReturnSimpleObjectObj, Object>() {
                         @Override
-                        protected void onGetSuccessObj(TstReturnSimpleMapObj result) {
+                        protected void onGetSuccessObj(TstReturnSimpleObjectObj result, Object data) {
                             // The local flag is flipped only after the server reports success, so
                             // a failed request leaves the displayed state unchanged.
                             obj.reverseFavorFlag();

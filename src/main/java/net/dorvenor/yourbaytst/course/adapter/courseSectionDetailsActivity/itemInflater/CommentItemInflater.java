@@ -14,12 +14,12 @@ import net.dorvenor.yourbaytst.course.entity.TstReturnCourseCommentObj;
 public class CommentItemInflater {
     public static void bind(CommentViewHolder holder, int position, AbsMultiColAdapter.NormalItem<TstReturnCourseCommentObj.CourseCommentModel> item) {
         TstReturnCourseCommentObj.CourseCommentModel model = item.getObject();
-        ImageLoader.load(model.getUserFaceImg(), holder.imgAvatar);
-        holder.txtNickname.setText(model.getNickname());
-        holder.txtDate.setText(model.getCreatedTime());
-        holder.txtContent.setText(model.getContent());
+        ImageLoader.load(model.getUserFaceImg(), holder.dataBinding.imgAvatar);
+        holder.dataBinding.txtNickname.setText(model.getNickname());
+        holder.dataBinding.txtDate.setText(model.getCreatedTime());
+        holder.dataBinding.txtContent.setText(model.getContent());
         // The last item in its group hides its divider so no line trails the final comment.
-        holder.divider.setVisibility(item.isLast() ? View.GONE : View.VISIBLE);
+        holder.dataBinding.divider.setVisibility(item.isLast() ? View.GONE : View.VISIBLE);
 
         // Favor state is applied last; the holder keeps the model for its favor click handling.
         holder.setFavorInfo(model);

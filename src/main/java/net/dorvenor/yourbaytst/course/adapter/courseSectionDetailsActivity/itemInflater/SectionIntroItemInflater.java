@@ -9,6 +9,6 @@ import net.dorvenor.yourbaytst.course.adapter.courseSectionDetailsActivity.viewH
  */
 public class SectionIntroItemInflater {
     public static void bind(SectionIntroViewHolder holder, int position, AbsMultiColAdapter.NormalItem<String> item) {
-        holder.txtIntro.setText(item.getObject());
+        holder.dataBinding.txtIntro.setText(item.getObject());
     }
 }

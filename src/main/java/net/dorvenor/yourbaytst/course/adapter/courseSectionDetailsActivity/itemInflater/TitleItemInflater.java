@@ -28,22 +28,22 @@ public class TitleItemInflater {
     ) {
         // Made visible explicitly because recycled holders may come from a state where it was
         // hidden.
-        holder.txtTitle.setVisibility(View.VISIBLE);
-        holder.txtTitle.setText(titleItem.getGroupDataItem().getGroupTitle());
+        holder.dataBinding.txtTitle.setVisibility(View.VISIBLE);
+        holder.dataBinding.txtTitle.setText(titleItem.getGroupDataItem().getGroupTitle());
         // only the comment group (id 3) gets the comment button
         if (titleItem.getGroupDataItem().getGroupId() != 3) {
             // Non-comment groups leave txtRight untouched, so whatever state it already has stays
             // as is.
             return;
         }
-        holder.txtRight.setVisibility(View.VISIBLE);
-        holder.txtRight.setDrawableSizeInDp(20);
-        holder.txtRight.setLeftDrawable(R.drawable.icon_add_comment_account_color);
-        holder.txtRight.setCompoundDrawablePadding(ScreenUtils.dp2px(3.0F));
-        holder.txtRight.setText("评论");
+        holder.dataBinding.txtRight.setVisibility(View.VISIBLE);
+        holder.dataBinding.txtRight.setDrawableSizeInDp(20);
+        holder.dataBinding.txtRight.setLeftDrawable(R.drawable.icon_add_comment_account_color);
+        holder.dataBinding.txtRight.setCompoundDrawablePadding(ScreenUtils.dp2px(3.0F));
+        holder.dataBinding.txtRight.setText("评论");
         // The listener captures this bind's position and item, so rebinding replaces it to keep
         // them current. A null onClickListener fails only when the button is tapped.
-        holder.txtRight.setOnClickListener(view -> {
+        holder.dataBinding.txtRight.setOnClickListener(view -> {
             onClickListener.doComment(holder, position, titleItem, view);
         });
     }

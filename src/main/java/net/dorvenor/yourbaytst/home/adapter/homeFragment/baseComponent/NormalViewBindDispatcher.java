@@ -59,10 +59,10 @@ public class NormalViewBindDispatcher {
             // These two holders bind themselves through doInflate instead of going through a
             // separate inflater.
             SuperBookExpAreaViewHolder viewHolder1 = (SuperBookExpAreaViewHolder) viewHolder;
-            viewHolder1.doInflate(item);
+            viewHolder1.doInflate((com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item);
         } else if (viewHolder instanceof SuperBookAreaViewHolder) {
             SuperBookAreaViewHolder viewHolder1 = (SuperBookAreaViewHolder) viewHolder;
-            viewHolder1.doInflate(item);
+            viewHolder1.doInflate((com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item);
         } else if (viewHolder instanceof DailyBookViewHolder) {
             DailyBookInflater.bind(((DailyBookViewHolder) viewHolder), position, item);
         } else if (viewHolder instanceof ParentClassViewHolder) {

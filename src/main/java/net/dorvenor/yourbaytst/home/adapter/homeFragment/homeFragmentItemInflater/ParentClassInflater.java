@@ -25,6 +25,6 @@ public class ParentClassInflater {
 
         BaseMultiColInflater.Params params = BaseMultiColInflater.Params.defaultConfig();
         // The default Params are used. Changing them here alters the spacing of this section only.
-        BaseMultiColInflater.bind(((ItemHomeFragmentParentClassBinding) viewHolder.dataBinding).layRoot, item, params);
+        BaseMultiColInflater.bind(((ItemHomeFragmentParentClassBinding) viewHolder.dataBinding).layRoot, (com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item, params);
     }
 }

@@ -25,6 +25,6 @@ public class TopicBookSheetInflater {
         BaseMultiColInflater.Params params = BaseMultiColInflater.Params.defaultConfig();
         // This uses the same default Params as the parent-class cells, so both grids share their
         // spacing rules.
-        BaseMultiColInflater.bind(((ItemHomeFragmentTopicBookSheetBinding) viewHolder.dataBinding).layRoot, item, params);
+        BaseMultiColInflater.bind(((ItemHomeFragmentTopicBookSheetBinding) viewHolder.dataBinding).layRoot, (com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item, params);
     }
 }

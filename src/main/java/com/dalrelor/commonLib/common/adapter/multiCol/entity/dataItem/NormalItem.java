@@ -1,8 +1,9 @@
 package com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem;
 
+import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.entity.GroupDataItem;
 
-public class NormalItem<T> extends Item {
+public class NormalItem<T> extends Item implements AbsMultiColAdapter.NormalItem<T> {
     int subIndex;
     T object;
 

@@ -1,12 +1,13 @@
 package com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem;
 
+import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.entity.GroupDataItem;
 import com.dalrelor.commonLib.common.adapter.multiCol.entity.TitleParam;
 
 /**
  * description: 分组的标题项
  */
-public class TitleItem extends Item {
+public class TitleItem extends Item implements AbsMultiColAdapter.TitleItem {
 
     /**
      * This may be null; CommonTitleViewHolder then falls back to its own default parameters.

@@ -1,0 +1,28 @@
+package com.dalrelor.commonLib.common.utils.rx.zipEntity;
+
+/**
+ * 合并 3 个结果（例如 Observable.zip 的结果）的容器
+ */
+public class ZipEntity3<T1, T2, T3> {
+    private T1 t1;
+    private T2 t2;
+    private T3 t3;
+
+    public ZipEntity3(T1 t1, T2 t2, T3 t3) {
+        this.t1 = t1;
+        this.t2 = t2;
+        this.t3 = t3;
+    }
+
+    public T1 getT1() {
+        return t1;
+    }
+
+    public T2 getT2() {
+        return t2;
+    }
+
+    public T3 getT3() {
+        return t3;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for RangeSeekBar 3.x (com.jaygoo.widget.OnRangeChangedListener): told when the thumb values change and when
+// the user starts and stops dragging.
+package com.jaygoo.widget;
+
+public interface OnRangeChangedListener {
+
+    void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
+
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
+
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
+}

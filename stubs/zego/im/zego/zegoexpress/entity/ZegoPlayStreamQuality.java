@@ -1,0 +1,8 @@
+// Stand-in for the ZEGO Express live-streaming SDK (im.zego.zegoexpress), which no registry serves: a plain local engine with no servers.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoStreamQualityLevel;
+
+public class ZegoPlayStreamQuality {
+    public ZegoStreamQualityLevel level;
+}

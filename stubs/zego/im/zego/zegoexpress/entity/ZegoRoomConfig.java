@@ -1,0 +1,7 @@
+// Stand-in for the ZEGO Express live-streaming SDK (im.zego.zegoexpress), which no registry serves: a plain local engine with no servers.
+package im.zego.zegoexpress.entity;
+
+public class ZegoRoomConfig {
+    public boolean isUserStatusNotify;
+    public String token;
+}

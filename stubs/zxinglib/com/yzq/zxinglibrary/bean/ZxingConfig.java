@@ -1,0 +1,47 @@
+// Stand-in for yzq zxinglibrary (com.yzq.zxinglibrary), the QR scanner, which no registry serves.
+package com.yzq.zxinglibrary.bean;
+
+import java.io.Serializable;
+
+/** Scanner options, passed to CaptureActivity as the extra "zxingConfig". The colours are colour resource ids. */
+public class ZxingConfig implements Serializable {
+    private boolean playBeep = true;
+    private boolean shake = true;
+    private boolean decodeBarCode = true;
+    private int reactColor;
+    private int frameLineColor;
+    private int scanLineColor;
+    private boolean fullScreenScan = true;
+
+    public void setPlayBeep(boolean playBeep) {
+        this.playBeep = playBeep;
+    }
+
+    public void setShake(boolean shake) {
+        this.shake = shake;
+    }
+
+    public void setDecodeBarCode(boolean decodeBarCode) {
+        this.decodeBarCode = decodeBarCode;
+    }
+
+    public void setReactColor(int reactColor) {
+        this.reactColor = reactColor;
+    }
+
+    public int getFrameLineColor() {
+        return frameLineColor;
+    }
+
+    public void setFrameLineColor(int frameLineColor) {
+        this.frameLineColor = frameLineColor;
+    }
+
+    public void setScanLineColor(int scanLineColor) {
+        this.scanLineColor = scanLineColor;
+    }
+
+    public void setFullScreenScan(boolean fullScreenScan) {
+        this.fullScreenScan = fullScreenScan;
+    }
+}
