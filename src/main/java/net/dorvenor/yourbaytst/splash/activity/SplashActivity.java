@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelor.commonLib.common.utils.ImageLoader;
 import com.dalrelor.commonLib.common.utils.ScreenUtils;
+import com.dalrelor.commonLib.common.utils.rx.EmptyObserver;
 
 import java.io.File;
 
 import net.dorvenor.yourbaytst.common.activity.BaseActivity;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.utils.AccountUtils;
+import net.dorvenor.yourbaytst.common.utils.LoginUtils;
 import net.dorvenor.yourbaytst.common.utils.dataCache.DataCacheUtils;
 import net.dorvenor.yourbaytst.databinding.ActivitySplashBinding;
 import net.dorvenor.yourbaytst.home.activity.HomeActivity;
@@ -56,6 +58,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // 已登录时刷新登录Token (the renewal outlives this short-lived page)
+        if (AccountUtils.hasLogin()) {
+            LoginUtils.prolongLoginToken(null).subscribe(new EmptyObserver<Object>() {
+                @Override
+                public void onNext(Object o) {
+                }
+            });
+        }
 
         TstReturnSplashAdObj adObj = DataCacheUtils.splashAdCache.get();
         TstReturnSplashAdObj.SplashAdModel.SplashAdItem adItem = adObj != null && adObj.getData() != null && adObj.hasAvailableAd()
