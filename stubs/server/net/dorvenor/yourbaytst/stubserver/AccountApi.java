@@ -164,7 +164,8 @@ final class AccountApi {
         // ---- AutoPublishServer (key "5")
         s.account("POST", "ybpublish/Publish/getLastPublishDate", Auth.NONE, r -> {
             List<Object> list = new ArrayList<>();
-            for (String id : r.p("planIdList", "").split(",")) {
+            // the app sends the plan ids as a JSON array, e.g. [150,165]
+            for (String id : r.p("planIdList", "").replaceAll("[\\[\\]]", "").split(",")) {
                 if (!id.trim().isEmpty()) {
                     list.add(m("planId", Integer.parseInt(id.trim()), "publishDate", store.seed.get("publishDate").getAsString()));
                 }

@@ -2,6 +2,7 @@ package net.dorvenor.yourbaytst.web;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import net.dorvenor.yourbaytst.common.utils.netRequest.server.AccountCenterServe
 import net.dorvenor.yourbaytst.login.entity.loginAccount.CodeLoginAccount;
 import net.dorvenor.yourbaytst.stubserver.StubServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -41,6 +43,20 @@ final class WebHost {
         AppHost.idleUntil(() -> server.lastCode(phone) != null, 10000);
         LoginUtils.getLoginObservable(new CodeLoginAccount(phone, server.lastCode(phone)), null).subscribe(o -> { }, Throwable::printStackTrace);
         if (!AppHost.idleUntil(AccountUtils::hasLogin, 15000)) throw new AssertionError("login failed");
+    }
+
+    /** Opens the page as the app does and builds the activity it started, for tests that drive its lifecycle. */
+    static <A extends WebActivity> org.robolectric.android.controller.ActivityController<A> openController(String url) {
+        WebActivity.start(RuntimeEnvironment.getApplication(), url);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked") Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+            AppHost.idleFor(200);
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the page as the app does and launches the activity it started. */
