@@ -433,7 +433,7 @@ public class Store {
             a = videos.get(id);
         }
         int seconds = a != null && a.has("duration") ? a.get("duration").getAsInt() : 2;
-        return Math.min(Math.max(seconds, 1), 10);
+        return Math.min(Math.max(seconds, 1), 60);
     }
 
     /** the key that a course media URL of this section must carry */
