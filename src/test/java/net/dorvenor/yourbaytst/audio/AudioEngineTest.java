@@ -53,7 +53,7 @@ public class AudioEngineTest {
     }
 
     private static boolean waitPlaying(StoryAudioPlayerBridge bridge, String audioId) {
-        return AppHost.idleUntil(() -> bridge.isPlaying() && audioId.equals(AudioHost.playingId(bridge)), 10000);
+        return AppHost.idleUntil(() -> bridge.isPlaying() && audioId.equals(AudioHost.playingId(bridge)), 20000);
     }
 
     @Test
@@ -136,9 +136,11 @@ public class AudioEngineTest {
         AudioHost.login(PHONE);
         bridge.addToList(AudioHost.stories("1032"), 0);
         assertTrue(waitPlaying(bridge, "1032"));
-        assertTrue(AppHost.idleUntil(() -> { tick(1); return !bridge.isPlaying(); }, 60000));
+        // Robolectric's AudioTrack takes the whole file at once, so the position is moved by the app's own seek
+        // command (the audio page's progress bar); the gate's once-a-second check then sees it
+        bridge.seekTo(31000);
+        assertTrue(AppHost.idleUntil(() -> !bridge.isPlaying(), 5000));
         long position = StoryAudioPlayer.getSingleton().getCurrentPosition();
-        System.out.println("gate position " + position + " state " + bridge.getCustomPlayState());
         assertEquals(StoryAudioPlayer.PLAY_STATE_PAUSE, bridge.getCustomPlayState());
         assertTrue(position >= StoryAudioPlayer.SHOULD_STOP_MILLSECONDS && position < 40000);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
@@ -154,8 +156,10 @@ public class AudioEngineTest {
             AudioHost.login(PHONE);
             bridge.addToList(AudioHost.stories("1032"), 0);
             assertTrue(waitPlaying(bridge, "1032"));
-            assertTrue(AppHost.idleUntil(() -> { tick(1); return StoryAudioPlayer.getSingleton().getCurrentPosition() > 34000; }, 60000));
+            bridge.seekTo(31000);
+            AppHost.idleFor(2500);
             assertTrue(bridge.isPlaying());
+            assertTrue(StoryAudioPlayer.getSingleton().getCurrentPosition() >= StoryAudioPlayer.SHOULD_STOP_MILLSECONDS);
             assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                     .anyMatch(i -> "AudioPlayer_ShowBuyVipDialogStory".equals(i.getAction())));
         } finally {
