@@ -45,6 +45,25 @@ final class WebHost {
         if (!AppHost.idleUntil(AccountUtils::hasLogin, 15000)) throw new AssertionError("login failed");
     }
 
+    /**
+     * The audio player's singletons outlive Robolectric's Application of a test method; this drops them and starts the
+     * bridge again, as DorvenorApplication does in a new process (needs -Drobolectric.bindRealServices=true).
+     */
+    static void freshAudioBridge() {
+        try {
+            for (Class<?> c : new Class<?>[]{net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayer.class,
+                    net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge.class}) {
+                java.lang.reflect.Field f = c.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge.getSingleton();
+        AppHost.idleFor(200);
+    }
+
     /** Opens the page as the app does and builds the activity it started, for tests that drive its lifecycle. */
     static <A extends WebActivity> org.robolectric.android.controller.ActivityController<A> openController(String url) {
         WebActivity.start(RuntimeEnvironment.getApplication(), url);

@@ -1,0 +1,237 @@
+package net.dorvenor.yourbaytst.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.R;
+import net.dorvenor.yourbaytst.common.activity.FullscreenVideoPlayerActivity;
+import net.dorvenor.yourbaytst.common.activity.WebActivity;
+import net.dorvenor.yourbaytst.common.utils.AccountUtils;
+import net.dorvenor.yourbaytst.common.utils.ApolloUtils;
+import net.dorvenor.yourbaytst.common.utils.DeviceIdGenerator;
+import net.dorvenor.yourbaytst.common.utils.dataCache.DataCacheUtils;
+import net.dorvenor.yourbaytst.common.view.webView.MyWebView;
+import net.dorvenor.yourbaytst.config.GlobalConfig;
+import net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity;
+import net.dorvenor.yourbaytst.login.activity.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wendu.dsbridge.DWebView;
+
+/** Jobs 31-42: the JS bridge objects, called through the web view as a page's script calls them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class JsBridgeTest {
+
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void startServer() {
+        // the audio player's service is bound for real, as on a device
+        System.setProperty("robolectric.bindRealServices", "true");
+        AppHost.server();
+    }
+
+    private static String page(String path) {
+        return GlobalConfig.getUrlConfig().getTstWebPageUrl(path);
+    }
+
+    private static String lastToast() {
+        AppHost.idleFor(100);
+        return ShadowToast.getLatestToast() == null ? null
+                : String.valueOf(((TextView) ShadowToast.getLatestToast().getView()).getText());
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** An asynchronous call's completion, as the page receives it. */
+    private static JsonObject callAsync(MyWebView webView, String method, String json) {
+        List<Object> values = new ArrayList<>();
+        webView.call(method, json, values::add);
+        AppHost.idleUntil(() -> !values.isEmpty(), 10000);
+        if (values.isEmpty()) return null;
+        Object value = values.get(0);
+        // the bridge hands a value to the page as JSON
+        String json = value instanceof java.util.Map ? new com.google.gson.Gson().toJson(value) : value.toString();
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    @Test
+    public void navigationAndPageControl() {
+        WebActivity web = WebHost.open(page("activity61"), null);
+        MyWebView page = web.getWebView();
+        nextStarted();
+
+        page.call("system.newPage", "{\"url\":\"" + page("privilege") + "\"}");
+        Intent opened = nextStarted();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(page("privilege"), opened.getStringExtra("url"));
+
+        page.call("system.goPage", "{\"path\":\"courseDetails\",\"params\":{\"courseId\":201}}", null);
+        opened = nextStarted();
+        assertEquals(CourseDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("201", opened.getStringExtra("courseId"));
+        page.call("system.goPage", "{\"path\":\"unknownPage\",\"params\":{}}", null);
+        assertNull(nextStarted());
+        assertEquals("当前版本过低，请更新APP版本后重试", lastToast());
+
+        String token = JsonParser.parseString(page.call("system.showProgressDialog", "{\"title\":\"加载中\"}").toString())
+                .getAsJsonObject().get("data").getAsString();
+        AppHost.idleFor(100);
+        Dialog progress = AppHost.shownDialog(web);
+        assertTrue(AppHost.texts(progress.getWindow().getDecorView()).contains("加载中"));
+        page.call("system.closeProgressDialog", "{\"token\":\"" + token + "\"}");
+        AppHost.idleFor(100);
+        assertNull(AppHost.shownDialog(web));
+
+        page.call("system.setOperationality", "{\"backable\":\"NO\",\"closeable\":\"NO\"}");
+        assertEquals(View.GONE, web.findViewById(R.id.imgClose).getVisibility());
+        shadowOf(WebHost.systemWebView(page)).setCanGoBack(true);
+        web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(0, shadowOf(WebHost.systemWebView(page)).getGoBackInvocations());
+        assertFalse(web.isFinishing());
+
+        JsonObject title = callAsync(page, "util.getTitle", "{\"current_title\":\"活动\"}");
+        assertTrue(title.get("title").getAsString().startsWith("活动 "));
+    }
+
+    @Test
+    public void appInfoAndSessionHandOff() {
+        WebHost.login(PHONE);
+        WebActivity web = WebHost.open(page("mySmallTarget"), null);
+        MyWebView page = web.getWebView();
+
+        JsonObject version = JsonParser.parseString(page.call("system.getVersion", "{}").toString())
+                .getAsJsonObject().getAsJsonObject("data");
+        assertEquals("ANDROID", version.get("devicePlatform").getAsString());
+        assertEquals(21, version.get("jsBridgeVersion").getAsInt());
+        assertEquals("1", page.call("system.getAppId", "{}"));
+        assertEquals(DeviceIdGenerator.get(), page.call("system.getDeviceId", "{}"));
+
+        JsonObject user = JsonParser.parseString((String) page.call("sessionStorage.getItem", "{\"key\":\"yb_uinfo\"}")).getAsJsonObject();
+        assertEquals(PHONE, user.get("mobile").getAsString());
+        assertEquals(AccountUtils.getTstToken(), page.call("sessionStorage.getItem", "{\"key\":\"token\"}"));
+        assertNull(page.call("sessionStorage.getItem", "{\"key\":\"neverSet\"}"));
+
+        page.call("sessionStorage.setItem", "{\"key\":\"token\",\"value\":\"page-token\"}");
+        assertEquals("page-token", DataCacheUtils.authInfoEntityCache.get().getTstAccessToken());
+        page.call("sessionStorage.setItem", "{\"key\":\"draft\",\"value\":\"1\"}");
+        assertEquals("1", page.call("sessionStorage.getItem", "{\"key\":\"draft\"}"));
+        page.call("sessionStorage.removeItem", "{\"key\":\"draft\"}");
+        assertNull(page.call("sessionStorage.getItem", "{\"key\":\"draft\"}"));
+    }
+
+    @Test
+    public void shareLogsAndOffersTheTargets() {
+        WebHost.login(PHONE);
+        WebActivity web = WebHost.open(page("growTree?share=1"), null);
+        MyWebView page = web.getWebView();
+        String friend = "{\"type\":\"2\",\"title\":\"生长树\",\"imageUrl\":\"" + AppHost.server().getBaseUrl()
+                + "media/img/poster-1.png\",\"webUrl\":\"" + page("growTree?share=1") + "\",\"txtContent\":\"来看看\"}";
+        page.call("system.share", "[" + friend + "]");
+        String log = "v1.0/user/userShareAction";
+        assertTrue(AppHost.idleUntil(() -> !AppHost.server().store().logs(log).isEmpty(), 5000));
+        assertTrue(AppHost.server().store().logs(log).get(0).toString().contains("growTree"));
+
+        page.call("system.share", "[" + friend + "," + friend.replace("\"type\":\"2\"", "\"type\":\"3\"") + "]");
+        AppHost.idleFor(200);
+        List<String> targets = AppHost.texts(AppHost.shownDialog(web).getWindow().getDecorView());
+        assertTrue(targets.toString(), targets.contains("微信") && targets.contains("朋友圈"));
+    }
+
+    @Test
+    public void mediaPayAndMaps() {
+        WebHost.login(PHONE);
+        WebActivity web = WebHost.open(page("feedBack"), null);
+        MyWebView page = web.getWebView();
+        nextStarted();
+
+        page.call("media.playVideo", "{\"title\":\"示范\",\"url\":\"" + AppHost.server().getBaseUrl() + "media/video/1.mp4\"}");
+        Intent video = nextStarted();
+        assertEquals(FullscreenVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<Object> scanned = new ArrayList<>();
+        page.call("media.scanCode", "{}", scanned::add);
+        AppHost.idleFor(200);
+        Intent scan = shadowOf(web).getNextStartedActivityForResult().intent;
+        shadowOf(web).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "9787533263129"));
+        AppHost.idleUntil(() -> !scanned.isEmpty(), 3000);
+        assertTrue(scanned.toString(), scanned.get(0).toString().contains("9787533263129"));
+
+        page.call("geo.jumpToMap", "{\"lat\":31.2,\"lng\":121.5,\"name\":\"书店\"}");
+        assertEquals("无可用地图应用", lastToast());
+    }
+
+    @Test
+    public void payOfAnUnknownOrderCompletesWithTheError() {
+        WebHost.login(PHONE);
+        MyWebView page = WebHost.open(page("courseBuy"), null).getWebView();
+        JsonObject pay = callAsync(page, "pay.createPay", "{\"prePayId\":\"no-such-order\",\"productName\":\"课程\"}");
+        assertEquals(1, pay.get("code").getAsInt());
+        assertEquals("拉取支付信息失败", pay.get("msg").getAsString());
+    }
+
+    @Test
+    public void storyAudioPlaylistAndEvents() {
+        WebHost.freshAudioBridge();
+        WebActivity web = WebHost.open(page("audioList?id=1"), null);
+        MyWebView page = web.getWebView();
+        List<Object[]> events = new ArrayList<>();
+        page.registerPageHandler("CreateAndDispatchEvent", events::add);
+        String audio = "{\"audioId\":1011,\"audioName\":\"好饿的小蛇 · 故事\",\"bookName\":\"好饿的小蛇\",\"audioUrl\":\""
+                + AppHost.server().getBaseUrl() + "media/audio/1011.wav\"}";
+        page.call("storyAudio.addToPlaylist", "{\"storyAudioInfoList\":[" + audio + "],\"playIndex\":-1}");
+        assertTrue(AppHost.idleUntil(() -> page.call("storyAudio.getPlayListInfo", "{}").toString().contains("1011"), 5000));
+
+        ApolloUtils.emitStoryAudioChange(false);
+        AppHost.idleFor(200);
+        boolean changed = false;
+        for (Object[] event : events) changed |= "App.Event.Audio.story.change".equals(event[0]);
+        assertTrue(changed);
+
+        page.call("storyAudio.clear", "{}");
+        assertTrue(AppHost.idleUntil(() -> !page.call("storyAudio.getPlayListInfo", "{}").toString().contains("1011"), 5000));
+    }
+
+    @Test
+    public void logoutFromAPageEndsTheSession() {
+        WebHost.freshAudioBridge();
+        WebHost.login(PHONE);
+        WebActivity web = WebHost.open(page("privilege"), null);
+        nextStarted();
+        web.getWebView().call("account.logout", "{}");
+        AppHost.idleFor(300);
+        assertFalse(AccountUtils.hasLogin());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(web.isFinishing());
+    }
+}
