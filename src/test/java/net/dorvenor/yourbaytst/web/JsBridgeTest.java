@@ -79,8 +79,8 @@ public class JsBridgeTest {
         if (values.isEmpty()) return null;
         Object value = values.get(0);
         // the bridge hands a value to the page as JSON
-        String json = value instanceof java.util.Map ? new com.google.gson.Gson().toJson(value) : value.toString();
-        return JsonParser.parseString(json).getAsJsonObject();
+        String answer = value instanceof java.util.Map ? new com.google.gson.Gson().toJson(value) : value.toString();
+        return JsonParser.parseString(answer).getAsJsonObject();
     }
 
     @Test
