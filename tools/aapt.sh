@@ -36,7 +36,7 @@ for d in "$t"/aars/*/; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$t/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -A "$base/src/main/assets" -S "$base/src/main/res" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$t/app.ap_"
 # android:lStar (API 31) is not in the API 29 framework-res: core's R keeps the name, pointing at its own lStar.
 sed -i -E 's#(public static final int ColorStateListItem_lStar = ([0-9]+);)#\1\n        public static final int ColorStateListItem_android_lStar = \2;#' \
