@@ -54,11 +54,17 @@ final class LoginHost {
         return dialog == null ? List.of() : AppHost.texts(dialog.getWindow().getDecorView());
     }
 
+    /** Taps a view and waits out the click debounce window (300 ms) of the app's click bindings. */
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppHost.idleFor(400);
+    }
+
     /** Fills the code login (or registration) form of the login screen and asks for a code. */
     static void requestCode(Activity login, StubServer server, String phone) {
         int before = server.requests().size();
         ((EditText) login.findViewById(R.id.edtPhone)).setText(phone);
-        login.findViewById(R.id.txtGetVerificationCode).performClick();
+        tap(login, R.id.txtGetVerificationCode);
         AppHost.idleUntil(() -> server.requests().subList(before, server.requests().size())
                 .contains("POST ybuser/Accounth5/accountCenterMobileSendCode"), 10000);
         AppHost.idleFor(200);
@@ -69,7 +75,7 @@ final class LoginHost {
         requestCode(login, server, phone);
         ((EditText) login.findViewById(R.id.edtVerificationCode)).setText(server.lastCode(phone));
         ((CheckBox) login.findViewById(R.id.chkPolicy)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login, R.id.btnLogin);
         return AppHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
     }
 
