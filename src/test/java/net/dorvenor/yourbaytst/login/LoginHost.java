@@ -15,10 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
+import net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge;
+import net.dorvenor.yourbaytst.common.utils.audioPlayer.service.StoryAudioPlayerAidlService;
+import net.dorvenor.yourbaytst.common.utils.audioPlayer.service.StoryAudioPlayerMessageService;
+import net.dorvenor.yourbaytst.common.utils.audioPlayer.service.aidl.StoryAudioPlayerServiceAidl;
 import net.dorvenor.yourbaytst.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -111,5 +116,25 @@ final class LoginHost {
             System.setSecurityManager(previous);
         }
         return status[0];
+    }
+
+    /**
+     * Binds the audio services as Android would: the app-wide player bridge, whose first binding Robolectric answered
+     * with no binder, is bound again and gets the services' own binders.
+     */
+    static void connectAudioServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent(app, StoryAudioPlayerMessageService.class);
+        Intent aidl = new Intent(app, StoryAudioPlayerAidlService.class).setAction(StoryAudioPlayerServiceAidl.class.getName());
+        ShadowApplication shadow = shadowOf(app);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(message, message.getComponent(),
+                Robolectric.buildService(StoryAudioPlayerMessageService.class, message).create().get().onBind(message));
+        shadow.setComponentNameAndServiceForBindServiceForIntent(aidl, aidl.getComponent(),
+                Robolectric.buildService(StoryAudioPlayerAidlService.class, aidl).create().get().onBind(aidl));
+        shadow.setUnbindServiceCallsOnServiceDisconnected(true);
+        StoryAudioPlayerBridge.getSingleton().unbind();
+        AppHost.idleFor(100);
+        StoryAudioPlayerBridge.getSingleton().bind();
+        AppHost.idleFor(200);
     }
 }

@@ -7,6 +7,7 @@ import net.dorvenor.yourbaytst.common.utils.netRequest.interceptor.AddPublicPara
 import net.dorvenor.yourbaytst.common.utils.netRequest.interceptor.GenSignInterceptor;
 import net.dorvenor.yourbaytst.common.utils.netRequest.interceptor.TokenV2AuthInterceptor;
 import net.dorvenor.yourbaytst.common.utils.netRequest.interceptor.TstAuthInterceptor;
+import net.dorvenor.yourbaytst.common.utils.netRequest.interceptor.TstTokenExpireCheckInterceptor;
 import net.dorvenor.yourbaytst.common.utils.netRequest.server.NToolServer;
 import net.dorvenor.yourbaytst.common.utils.netRequest.server.PayCenterUnSignedServer;
 import net.dorvenor.yourbaytst.common.utils.netRequest.server.tstServer.BaseTstServer;
@@ -27,6 +28,7 @@ public class NetUtilsImpl extends DefaultNetUtilsImpl {
                     .addInterceptor(new AddPublicParamsInterceptor())
                     .addInterceptor(new TstAuthInterceptor())
                     .addInterceptor(new TokenV2AuthInterceptor())
+                    .addInterceptor(new TstTokenExpireCheckInterceptor())
                     .cookieJar(new SessionCookieJar());
         }
 
