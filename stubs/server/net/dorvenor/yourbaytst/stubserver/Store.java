@@ -81,7 +81,7 @@ public class Store {
     final List<JsonObject> courseComments = new ArrayList<>();
     final List<JsonObject> playbackComments = new ArrayList<>();
     final List<JsonObject> liveMessages = new ArrayList<>();
-    final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     final Set<String> qiniuTokens = new LinkedHashSet<>();
     /** every log line the app sent: {kind, uid, params} */
@@ -274,7 +274,7 @@ public class Store {
 
     // ------------------------------------------------------------------ accounts
 
-    synchronized Account account(int uid) {
+    public synchronized Account account(int uid) {
         return accounts.get(uid);
     }
 
