@@ -78,8 +78,9 @@ public class CourseTest {
             assertNotNull(title, row);
             row.itemView.performClick();
             AppHost.idleFor(300);
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (shown(details, CourseOpenVipDialog.class) != null
-                    || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return;
+                    || (next != null && next.getComponent().getClassName().equals(CourseSectionDetailsActivity.class.getName()))) return;
         }
     }
 
@@ -122,6 +123,10 @@ public class CourseTest {
         AppHost.capture(root(section), OUT, "48-section");
         assertEquals("2101", StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo().getAudioId());
         assertTrue(AppHost.texts(root(section)).contains("第1节 为什么要读绘本"));
+        // the learning record of the section, then its learning time when the audio ends
+        AppHost.idleUntil(() -> server.requests().contains("GET s/v5/course/postLearnTime"), 15000);
+        assertTrue(server.requests().toString(), server.requests().contains("GET s/v5/course/addLearnRecord"));
+        assertTrue(server.requests().toString(), server.requests().contains("GET s/v5/course/postLearnTime"));
 
         section.findViewById(R.id.txtSectionList).performClick();
         AppHost.idleFor(300);
@@ -171,7 +176,7 @@ public class CourseTest {
     /** Jobs 49, 52: buying places an order and goes to WeChat Pay, which can't pay here: the course stays locked until the order is paid. */
     @Test
     public void boughtCourseStaysLockedUntilItsOrderIsPaid() throws Exception {
-        int uid = login(server, "13800000002");
+        int uid = login(server, "13800000001");
         CourseDetailsActivity details = openFromHome("绘本共读入门课");
         details.findViewById(R.id.txtBuyCourse).performClick();
         AppHost.idleFor(300);
