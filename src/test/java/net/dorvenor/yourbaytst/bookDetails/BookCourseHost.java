@@ -125,20 +125,6 @@ public final class BookCourseHost {
         return null;
     }
 
-    /** The classes of the rows of the list, for failure messages. */
-    public static String describe(RecyclerView list) {
-        StringBuilder out = new StringBuilder("items=" + list.getAdapter().getItemCount());
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHost.idleFor(30);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                out.append(' ').append(list.getChildViewHolder(list.getChildAt(c)).getClass().getSimpleName());
-            }
-            out.append(" |");
-        }
-        return out.toString();
-    }
-
     /** Opens a web page of the app and plays its page's call system.goPage(path, params); returns the screen it opens. */
     public static <A extends Activity> A goPage(String path, String params) {
         WebActivity.start(RuntimeEnvironment.getApplication(), GlobalConfig.getUrlConfig().getTstWebPageUrl("bookList"));
