@@ -101,6 +101,7 @@ public class Store {
     /** hearts, viewers, chatters and appointments of one live node */
     static final class LiveState {
         int hearts;
+        boolean ended;
         final Set<Integer> viewers = new LinkedHashSet<>();
         final Set<Integer> chatters = new LinkedHashSet<>();
         final Set<Integer> appointments = new LinkedHashSet<>();

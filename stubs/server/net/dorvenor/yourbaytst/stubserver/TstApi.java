@@ -71,6 +71,9 @@ final class TstApi {
         long start = store.epoch + live.get("start_offset_minutes").getAsLong() * 60_000;
         long end = start + live.get("duration_minutes").getAsLong() * 60_000;
         long now = System.currentTimeMillis();
+        if (store.liveState(live.get("id").getAsInt()).ended) {
+            end = Math.min(end, now);
+        }
         n.addProperty("id", live.get("id").getAsString());
         n.addProperty("start_time", time(start));
         n.addProperty("end_time", time(end));

@@ -1,22 +1,42 @@
 package net.dorvenor.yourbaytst.live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.R;
+import net.dorvenor.yourbaytst.home.activity.HomeActivity;
 import net.dorvenor.yourbaytst.live.activity.LiveActivity;
+import net.dorvenor.yourbaytst.live.utils.smallWindow.LiveSmallWindowView;
+import net.dorvenor.yourbaytst.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
+import java.util.List;
 
+/** Job 53 (live room), 56 (small window) and 57 (share award) as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -30,19 +50,102 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void liveRoomPlays() throws Exception {
+    public void liveTabOpensRoomWhereChatHeartsAndFullscreenWork() throws Exception {
+        StubServer server = AppHost.server();
         LiveHost.login("13800000001");
-        LiveActivity.open(RuntimeEnvironment.getApplication(), "room-301", "HOMEPAGE");
-        Activity live = AppHost.launchNextStarted();
-        AppHost.idleFor(3000);
-        AppHost.capture(live.getWindow().getDecorView(), OUT, "room");
-        androidx.recyclerview.widget.RecyclerView r = live.findViewById(net.dorvenor.yourbaytst.R.id.rcyShow);
-        System.out.println("RCY " + r + " " + (r == null ? "" : r.getAdapter().getItemCount() + " " + r.getWidth() + "x" + r.getHeight() + " " + r.getChildCount()));
-        net.dorvenor.yourbaytst.live.fragment.LiveImFragment.ImListViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) live).get(net.dorvenor.yourbaytst.live.fragment.LiveImFragment.ImListViewModel.class);
-        System.out.println("VM " + vm.getReceivedMsgListData().getValue() + " frags " + ((androidx.fragment.app.FragmentActivity) live).getSupportFragmentManager().getFragments());
-        android.view.View vp = live.findViewById(net.dorvenor.yourbaytst.R.id.viewPager);
-        System.out.println("VP " + vp.getWidth() + "x" + vp.getHeight()+" "+vp.getTop());
-        System.out.println("TEXTS " + AppHost.texts(live.getWindow().getDecorView()));
-        assertTrue(AppHost.texts(live.getWindow().getDecorView()).contains("晚上好！"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppHost.idleFor(1000);
+        home.switchToPage(HomeActivity.SwitchFragmentTag.TAG_LIVE_PLAYBACK);
+        AppHost.idleUntil(() -> home.findViewById(R.id.layPresentLiveInfo) != null
+                && home.findViewById(R.id.layPresentLiveInfo).isShown(), 10000);
+        home.findViewById(R.id.layPresentLiveInfo).performClick();
+        LiveActivity live = AppHost.launchNextStarted();
+        View root = live.getWindow().getDecorView();
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(root).contains("欢迎来到「睡前故事会」"), 10000));
+        assertTrue(AppHost.texts(root).contains("乐乐爸爸：晚上好！"));
+        AppHost.capture(root, OUT, "1-live-room");
+
+        live.findViewById(R.id.txtSendMsg).performClick();
+        AppHost.idleFor(500);
+        Dialog input = AppHost.shownDialog(live);
+        ((EditText) input.findViewById(R.id.edtInput)).setText("小蛇真好玩");
+        AppHost.idleFor(300);
+        input.findViewById(R.id.txtConfirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(root).contains("小雨妈妈：小蛇真好玩"), 10000));
+        assertTrue(server.requests().contains("GET s/v5/live/reqSendMsg"));
+        AppHost.capture(root, OUT, "2-chat-sent");
+
+        live.findViewById(R.id.imgHeart).performClick();
+        live.findViewById(R.id.imgHeart).performClick();
+        AppHost.idleFor(300);
+        assertTrue(AppHost.texts(root).contains("2"));
+
+        live.findViewById(R.id.imgFullscreen).performClick();
+        AppHost.idleFor(300);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
+        live.onBackPressed();
+        AppHost.idleFor(300);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.getRequestedOrientation());
+        assertTrue(!live.isFinishing());
+    }
+
+    @Test
+    public void shareOffersTheAwardOnceAndClaimsIt() throws Exception {
+        LiveHost.login("13800000001");
+        LiveActivity live = openRoom("room-301");
+        View root = live.getWindow().getDecorView();
+        ((android.view.ViewGroup) live.findViewById(R.id.rcySubFunction)).getChildAt(0).findViewById(R.id.imgFunction).performClick();
+        AppHost.idleFor(500);
+        android.widget.GridView grid = AppHost.shownDialog(live).findViewById(R.id.grdShow);
+        assertEquals("微信", AppHost.texts(grid.getChildAt(0)).get(0));
+        grid.performItemClick(grid.getChildAt(0), 0, grid.getItemIdAtPosition(0));
+        assertTrue(AppHost.idleUntil(() -> awardDialog(live) != null, 6000));
+        Dialog award = awardDialog(live);
+        award.findViewById(R.id.btnReceive).performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(award.getWindow().getDecorView()).contains("领取成功"), 5000));
+        AppHost.capture(award.getWindow().getDecorView(), OUT, "3-share-award");
+        assertTrue(AppHost.server().requests().stream().anyMatch(r -> r.startsWith("GET v1.0/micro/fun")));
+    }
+
+    @Test
+    public void leavingTheRoomForAnotherScreenFloatsItInASmallWindow() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        LiveHost.login("13800000001");
+        LiveActivity live = openRoom("room-301");
+        live.findViewById(R.id.imgShop).performClick();
+        Activity shop = AppHost.launchNextStarted();
+        AppHost.idleFor(1000);
+        LiveSmallWindowView window = smallWindow();
+        assertNotNull(window);
+        AppHost.capture(window, OUT, "4-small-window");
+        window.findViewById(R.id.playView).performClick();
+        AppHost.idleFor(300);
+        window.findViewById(R.id.imgBackToNormal).performClick();
+        AppHost.idleFor(500);
+        Intent reopened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("SMALL_WINDOW", reopened.getStringExtra("fromType"));
+    }
+
+    static LiveActivity openRoom(String roomId) {
+        LiveActivity.open(RuntimeEnvironment.getApplication(), roomId, "HOMEPAGE");
+        LiveActivity live = AppHost.launchNextStarted();
+        AppHost.idleUntil(() -> live.findViewById(R.id.rcyShow) != null, 10000);
+        AppHost.idleFor(500);
+        return live;
+    }
+
+    private static Dialog awardDialog(FragmentActivity activity) {
+        Dialog dialog = AppHost.shownDialog(activity);
+        return dialog != null && dialog.findViewById(R.id.btnReceive) != null ? dialog : null;
+    }
+
+    private static LiveSmallWindowView smallWindow() {
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
+        for (View view : views) {
+            if (view instanceof LiveSmallWindowView) return (LiveSmallWindowView) view;
+        }
+        return null;
     }
 }
