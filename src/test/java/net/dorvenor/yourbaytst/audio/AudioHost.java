@@ -25,13 +25,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * each test method (as a fresh process has), an SMS-code login through the app's LoginUtils, story audios from the
  * server stand-in.
  */
-final class AudioHost {
+public final class AudioHost {
 
     private AudioHost() {
     }
 
     /** call from @BeforeClass: Robolectric then creates the services that the app binds, from the manifest */
-    static StubServer start() {
+    public static StubServer start() {
         System.setProperty("robolectric.bindRealServices", "true");
         return AppHost.server();
     }
@@ -40,7 +40,7 @@ final class AudioHost {
      * The engine's singletons outlive Robolectric's per-method Application; this drops them (and the player of the
      * last method) and starts the bridge again, as DorvenorApplication does in a new process.
      */
-    static StoryAudioPlayerBridge freshBridge() {
+    public static StoryAudioPlayerBridge freshBridge() {
         try {
             Object old = get(StoryAudioPlayer.class, "instance");
             if (old != null) {
@@ -70,7 +70,7 @@ final class AudioHost {
         f.set(null, value);
     }
 
-    static void login(String phone) {
+    public static void login(String phone) {
         StubServer server = AppHost.server();
         String before = server.lastCode(phone);
         NetUtils.getServerInstance(AccountCenterServer.class).sendCode(phone, 3, 2)
@@ -84,7 +84,7 @@ final class AudioHost {
     }
 
     /** the story audios of the ids, as the app's audio list gets them */
-    static List<StoryAudioInfo> stories(String ids) {
+    public static List<StoryAudioInfo> stories(String ids) {
         AtomicReference<List<StoryAudioInfo>> out = new AtomicReference<>();
         NetUtils.getServerInstance(TstServer.class).getAudioInfoByIds(ids).compose(NetUtils.getCompose())
                 .subscribe(o -> out.set(o.getData()), Throwable::printStackTrace);
@@ -93,7 +93,7 @@ final class AudioHost {
     }
 
     /** id of what the bridge says plays now, or null */
-    static String playingId(StoryAudioPlayerBridge bridge) {
+    public static String playingId(StoryAudioPlayerBridge bridge) {
         IAudioModel m = bridge.getPlayingAudioInfo();
         return m == null ? null : m.getAudioId();
     }
