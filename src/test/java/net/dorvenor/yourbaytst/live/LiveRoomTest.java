@@ -87,6 +87,14 @@ public class LiveRoomTest {
         AppHost.idleFor(300);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.getRequestedOrientation());
         assertTrue(!live.isFinishing());
+
+        // the campaign task (job 58): the floating icon counts down, a tap shows the task dialog
+        live.findViewById(R.id.zorroFloatingView).performClick();
+        AppHost.idleFor(500);
+        Dialog zorro = AppHost.shownDialog(live);
+        AppHost.capture(zorro.getWindow().getDecorView(), OUT, "9-zorro");
+        assertTrue(AppHost.texts(zorro.getWindow().getDecorView()).toString(),
+                AppHost.texts(zorro.getWindow().getDecorView()).contains("完成任务"));
     }
 
     @Test
