@@ -93,8 +93,7 @@ public class LiveRoomTest {
         AppHost.idleFor(500);
         Dialog zorro = AppHost.shownDialog(live);
         AppHost.capture(zorro.getWindow().getDecorView(), OUT, "9-zorro");
-        assertTrue(AppHost.texts(zorro.getWindow().getDecorView()).toString(),
-                AppHost.texts(zorro.getWindow().getDecorView()).contains("完成任务"));
+        assertTrue(AppHost.texts(zorro.getWindow().getDecorView()).contains("完成任务\n获得抽奖机会"));
     }
 
     @Test
