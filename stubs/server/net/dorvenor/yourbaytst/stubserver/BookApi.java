@@ -22,7 +22,7 @@ import static net.dorvenor.yourbaytst.stubserver.StubServer.tstOk;
 final class BookApi {
 
     /** uploadFeedback types: 0 = story audio wanted, 1 = reading guidance wanted */
-    private static final int FEEDBACK_STORY = 0;
+    static final int FEEDBACK_STORY = 0;
     private static final int FEEDBACK_READING_SUGGEST = 1;
 
     private BookApi() {
@@ -42,7 +42,7 @@ final class BookApi {
     }
 
     /** whether the account already sent this feedback on the book */
-    private static boolean feedbackSent(Store store, int uid, int bookId, int type) {
+    static boolean feedbackSent(Store store, int uid, int bookId, int type) {
         for (Map<String, Object> log : store.logs("s/v5/book/uploadFeedback")) {
             @SuppressWarnings("unchecked")
             Map<String, String> params = (Map<String, String>) log.get("params");
@@ -55,7 +55,7 @@ final class BookApi {
     }
 
     /** BookMissingFeedbackInfoBean: shown when the content is missing */
-    private static Map<String, Object> feedback(boolean missing, boolean sent, String what) {
+    static Map<String, Object> feedback(boolean missing, boolean sent, String what) {
         return m("canShow", missing ? 1 : 0, "isSubmit", sent, "noSubmitTips", "暂时还没有" + what, "noSubmitBtnTitle", "我想要",
                 "noSubmitImage", "{base}media/img/feedback-none.png", "submitTips", "已收到，" + what + "上线后通知你",
                 "submitImage", "{base}media/img/feedback-sent.png", "submitAlertTitle", "反馈成功",

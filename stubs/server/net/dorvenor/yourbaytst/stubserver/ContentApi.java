@@ -95,7 +95,9 @@ final class ContentApi {
                     "otherLikesBookList", otherLikes(store, id), "audioInfo", m("recommendList", recommend, "otherList", other),
                     "sellInfo", m("thisWeek", home.get("todayBookId").getAsInt() == id, "nextWeek", nextWeek),
                     "showVIPCoverImage", a.isVip() ? "NO" : "YES",
-                    "readingSuggestMissingFeedback", null, "storyMissingFeedback", null, "inBookHome", a.shelf.contains(id)));
+                    "readingSuggestMissingFeedback", null, "storyMissingFeedback", BookApi.feedback(other.isEmpty(),
+                            BookApi.feedbackSent(store, r.uid, id, BookApi.FEEDBACK_STORY), "故事音频"),
+                    "inBookHome", a.shelf.contains(id)));
         });
         s.tst("GET", "s/v5/book/getRecord", Auth.TST, r -> tstOk(m("array",
                 TstApi.page(bookRecords(store, store.account(r.uid), r.i("bookId", -1)), r.i("pageIndex", 1), r.i("pageSize", 10)))));

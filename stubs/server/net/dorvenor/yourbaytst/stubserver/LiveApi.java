@@ -119,7 +119,8 @@ final class LiveApi {
                     "share_img", live.get("cover").getAsString(),
                     "share_url", "{base}web/broadcastLiveDetail?roomId=" + rid + "&nId=" + id,
                     "share_title", live.get("title").getAsString(), "share_desc", live.get("description").getAsString(),
-                    "interval", 15, "stream_id", "stream-" + id, "require_access_key", needKey, "isShowBottomSellBtn", false));
+                    "interval", 15, "stream_id", "stream-" + id, "require_access_key", needKey,
+                    "isShowBottomSellBtn", live.has("bottomShop") && live.get("bottomShop").getAsBoolean()));
         });
         s.tst("GET", "s/v5/live/room/config", Auth.TST, r -> {
             JsonObject live = live(store, r.p("rid"));

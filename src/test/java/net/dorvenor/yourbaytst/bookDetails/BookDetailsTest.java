@@ -18,6 +18,7 @@ import net.dorvenor.yourbaytst.bookDetails.adapter.NewBookDetailsAdapter;
 import net.dorvenor.yourbaytst.bookDetails.adapter.NewBookDetailsRecommendInfoAdapter;
 import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetails.viewHolder.ReadingRecordViewHolder;
 import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetails.viewHolder.ShowMoreInfoViewHolder;
+import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetails.viewHolder.StoryAudioFeedbackViewHolder;
 import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetailsRecommend.viewHolder.LiveViewHolder;
 import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetailsRecommend.viewHolder.TeachHowFeedbackViewHolder;
 import net.dorvenor.yourbaytst.bookDetails.adapter.newBookDetailsRecommend.viewHolder.TeachHowViewHolder;
@@ -186,11 +187,36 @@ public class BookDetailsTest {
             assertNotNull(dialog);
             AppHost.capture(dialog.getWindow().getDecorView(), OUT, "46-missing-feedback");
             assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("反馈成功"));
-            assertEquals(1, server.store().logs("s/v5/book/uploadFeedback").size());
+            assertEquals(1, feedbacks(104));
             assertTrue(AppHost.texts(feedback.itemView).contains("已收到，导读上线后通知你"));
             assertFalse(AppHost.texts(feedback.itemView).contains("我想要"));
         } finally {
             server.setVip(uid, false);
         }
+    }
+
+    /** Job 46 on the book page: a book without story audio offers "want this", sent once; a reopened page keeps it sent. */
+    @Test
+    public void missingStoryAudioFeedbackIsSentOnce() throws Exception {
+        login(server, "13800000002");
+        NewBookDetailsActivity details = openBook(106);
+        StoryAudioFeedbackViewHolder row = row(rows(details, NewBookDetailsAdapter.class), StoryAudioFeedbackViewHolder.class);
+        assertTrue(AppHost.texts(row.itemView).contains("暂时还没有故事音频"));
+        row.itemView.findViewById(R.id.btnAlert).performClick();
+        assertTrue(AppHost.idleUntil(() -> shown(details, MissingFeedbackDialog.class) != null, 5000));
+        Dialog dialog = AppHost.shownDialog(details);
+        AppHost.capture(dialog.getWindow().getDecorView(), OUT, "46-story-feedback");
+        assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("反馈成功"));
+        assertEquals(1, feedbacks(106));
+        assertTrue(AppHost.texts(row.itemView).contains("已收到，故事音频上线后通知你"));
+        details.finish();
+        StoryAudioFeedbackViewHolder again = row(rows(openBook(106), NewBookDetailsAdapter.class), StoryAudioFeedbackViewHolder.class);
+        assertEquals("[已收到，故事音频上线后通知你]", AppHost.texts(again.itemView).toString());
+    }
+
+    /** uploadFeedback calls the stand-in got for the book */
+    private static long feedbacks(int bookId) {
+        return server.store().logs("s/v5/book/uploadFeedback").stream()
+                .filter(l -> String.valueOf(bookId).equals(((java.util.Map<?, ?>) l.get("params")).get("bookId"))).count();
     }
 }

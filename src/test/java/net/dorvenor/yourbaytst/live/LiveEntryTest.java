@@ -69,6 +69,7 @@ public class LiveEntryTest {
         View root = live.getWindow().getDecorView();
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(root).contains("欢迎来到「会员共读夜」"), 10000));
         assertFalse(live.isFinishing());
+        assertFalse("no shop page in this room", live.findViewById(R.id.imgShopping).isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package net.dorvenor.yourbaytst.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
+import net.dorvenor.yourbaytst.config.GlobalConfig;
 import net.dorvenor.yourbaytst.home.activity.HomeActivity;
 import net.dorvenor.yourbaytst.live.activity.LiveActivity;
+import net.dorvenor.yourbaytst.live.activity.LiveBottomShopWebActivity;
 import net.dorvenor.yourbaytst.live.utils.smallWindow.LiveSmallWindowView;
 import net.dorvenor.yourbaytst.stubserver.StubServer;
 
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.io.File;
 import java.util.List;
 
-/** Job 53 (live room), 56 (small window) and 57 (share award) as the app opens them. */
+/** Job 53 (live room), 55 (bottom shop), 56 (small window) and 57 (share award) as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -119,6 +122,14 @@ public class LiveRoomTest {
         ShadowSettings.setCanDrawOverlays(true);
         LiveHost.login("13800000001");
         LiveActivity live = openRoom("room-301");
+        // the bottom shop (job 55), shown by the room's details: its web page opens over the room, which stays unfloated
+        assertTrue(live.findViewById(R.id.imgShopping).isShown());
+        live.findViewById(R.id.imgShopping).performClick();
+        LiveBottomShopWebActivity shopPage = AppHost.launchNextStarted();
+        AppHost.idleFor(500);
+        assertEquals(GlobalConfig.getUrlConfig().getTstWebPageUrl("broadcastPurchase?roomId=room-301&nId=301"),
+                shopPage.getWebView().getUrl());
+        assertNull(smallWindow());
         live.findViewById(R.id.imgShop).performClick();
         Activity shop = AppHost.launchNextStarted();
         AppHost.idleFor(1000);
