@@ -112,7 +112,7 @@ final class BookApi {
                             feedbackSent(store, r.uid, id, FEEDBACK_READING_SUGGEST), "导读"),
                     "storyMissingFeedback", feedback(stories.isEmpty(), feedbackSent(store, r.uid, id, FEEDBACK_STORY), "故事音频"),
                     "tag_list", b.has("tags") ? b.get("tags").deepCopy() : new ArrayList<>(),
-                    "has_brain_authenticate", brain, "brainActivation", brain ? "{base}web/brainTest?book_id=" + id : "",
+                    "has_brain_authenticate", brain, "brainActivation", brain ? "{base}web/#/brainTest?book_id=" + id : "",
                     "class_id", 1, "isMoreAudio", stories.size() > 1,
                     "content_recommend", StubServer.GSON.toJson(List.of(m("content_recommend", b.get("recommendation").getAsString()))),
                     "reading_guide", jsonList(b, "readingGuide", "guide"), "fun_question", jsonList(b, "funQuestions", "question")));

@@ -24,17 +24,19 @@ final class ContentApi {
     }
 
     /**
-     * A plain HTML page for each web path: its name, its parameters, and what the account it belongs to has.
-     * POST web/editChildrenInfo (name, gender, birthday) adds the child of the account whose PHPSESSID comes with it.
+     * The web pages: one single-page app at web/, whose pages are hash routes ("web/#/bookDetail?book_id=1"); the part
+     * after "#" never reaches a server, so every route gets the same page. Its script shows the route as the title and
+     * heading, the route's parameters, and the child form on editChildrenInfo/editBabyInfo; the server adds what the
+     * account it belongs to has. POST web/editChildrenInfo (name, gender, birthday) adds the child of the account whose
+     * PHPSESSID comes with it.
      */
     static String webPage(StubServer s, Req r) {
-        String page = r.path.substring("web/".length());
         Store store = s.store;
         StringBuilder body = new StringBuilder();
         synchronized (store) {
             int uid = store.uidOfSession(r.cookies.get("PHPSESSID"));
             Account a = uid < 0 ? null : store.account(uid);
-            if (page.equals("editChildrenInfo") && r.method.equals("POST")) {
+            if (r.path.equals("web/editChildrenInfo") && r.method.equals("POST")) {
                 if (a == null) {
                     body.append("<p>请先登录</p>");
                 } else {
@@ -45,24 +47,21 @@ final class ContentApi {
                     a.birthday = r.p("birthday", Store.today());
                     body.append("<p>已保存</p>");
                 }
-            } else if (page.startsWith("editChildrenInfo") || page.startsWith("editBabyInfo")) {
-                body.append("<form method=\"post\" action=\"").append(store.baseUrl).append("web/editChildrenInfo\">")
-                        .append("<input name=\"name\"><input name=\"gender\"><input name=\"birthday\" type=\"date\">")
-                        .append("<button type=\"submit\">保存</button></form>");
             }
             if (a != null) {
                 body.append("<p>").append(Media.escapeHtml(a.name == null ? "" : a.name))
                         .append(a.isVip() ? " · VIP" : " · 非VIP").append("</p>");
             }
         }
-        StringBuilder params = new StringBuilder();
-        for (Map.Entry<String, String> e : r.query.entrySet()) {
-            params.append("<li>").append(Media.escapeHtml(e.getKey())).append(" = ")
-                    .append(Media.escapeHtml(e.getValue())).append("</li>");
-        }
-        String title = Media.escapeHtml(page);
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
-                + "</h1><ul>" + params + "</ul>" + body + "</body></html>";
+        String script = "var h=location.hash.replace(/^#\\/?/,''),q=h.indexOf('?'),route=q<0?h:h.substring(0,q);"
+                + "document.title=route;document.getElementById('route').textContent=route;"
+                + "new URLSearchParams(q<0?'':h.substring(q+1)).forEach(function(v,k){var li=document.createElement('li');"
+                + "li.textContent=k+' = '+v;document.getElementById('params').appendChild(li);});"
+                + "if(/^(editChildrenInfo|editBabyInfo)/.test(route))document.getElementById('child').hidden=false;";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title></title></head><body><h1 id=\"route\"></h1>"
+                + "<ul id=\"params\"></ul><form id=\"child\" hidden method=\"post\" action=\"" + store.baseUrl
+                + "web/editChildrenInfo\"><input name=\"name\"><input name=\"gender\"><input name=\"birthday\" type=\"date\">"
+                + "<button type=\"submit\">保存</button></form>" + body + "<script>" + script + "</script></body></html>";
     }
 
     static void register(StubServer s) {

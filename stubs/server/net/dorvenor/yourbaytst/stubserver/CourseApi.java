@@ -102,7 +102,7 @@ final class CourseApi {
             all &= a.learnedSections.contains(e.getAsJsonObject().get("subid").getAsInt());
         }
         return m("visible", entitled(a, course) ? "YES" : "NO", "completed", all ? "YES" : "NO",
-                "url", "{base}web/courseGraduation?cid=" + course.get("cid").getAsString());
+                "url", "{base}web/#/courseGraduation?cid=" + course.get("cid").getAsString());
     }
 
     /** ScrollingInfoArrayBean */
@@ -145,7 +145,7 @@ final class CourseApi {
                     "goodInfo", m("vip_exclusive", vipOnly(c) ? "会员专享" : "", "vip_price", c.get("vipPrice").getAsInt(),
                             "course_goods_id", c.get("goodsId").getAsInt(), "isnot_vip_price", c.get("price").getAsInt(),
                             "is_formal_vip", a.isVip() ? "YES" : "NO"),
-                    "interactionModule", m("url", "{base}web/courseInteraction?cid=" + cid, "label", "互动",
+                    "interactionModule", m("url", "{base}web/#/courseInteraction?cid=" + cid, "label", "互动",
                             "visible", entitled(a, c) ? "YES" : "NO")));
         });
         s.tst("GET", "s/v5/course/courseMenu", Auth.TST, r -> {
@@ -200,7 +200,7 @@ final class CourseApi {
                 JsonObject c = store.courses.get(o.courseId);
                 if (o.paid && buyer != null && c != null) {
                     courseItems.add(scrollingItem(buyer.name + " 购买了《" + c.get("name").getAsString() + "》",
-                            buyer.avatar, "{base}web/newCourseDetail?id=" + o.courseId));
+                            buyer.avatar, "{base}web/#/newCourseDetail?id=" + o.courseId));
                 }
             }
             List<Object> bookItems = new ArrayList<>();
@@ -209,7 +209,7 @@ final class CourseApi {
                 JsonObject b = store.books.get(rec.get("book_id").getAsInt());
                 if (reader != null && b != null) {
                     bookItems.add(scrollingItem(reader.name + " 读了《" + b.get("title").getAsString() + "》", reader.avatar,
-                            "{base}web/bookDetail?book_id=" + b.get("book_id").getAsInt()));
+                            "{base}web/#/bookDetail?book_id=" + b.get("book_id").getAsInt()));
                 }
             }
             return tstOk(m("courseDetail", m("scrollingInfo", scrolling(courseItems)),

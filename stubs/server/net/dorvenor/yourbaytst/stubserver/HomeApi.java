@@ -144,7 +144,7 @@ final class HomeApi {
                 boolean isRead = read.contains(id.getAsInt());
                 done += isRead ? 1 : 0;
                 labels.add(m("description", b.get("title").getAsString(), "buttonLabel", isRead ? "已读" : "去阅读",
-                        "url", "{base}web/bookDetail?book_id=" + id.getAsInt(), "checkBtnState", isRead ? 2 : 1));
+                        "url", "{base}web/#/bookDetail?book_id=" + id.getAsInt(), "checkBtnState", isRead ? 2 : 1));
             }
             for (JsonObject rec : records) {
                 for (JsonElement id : q.getAsJsonArray("bookIds")) {
@@ -209,8 +209,8 @@ final class HomeApi {
             int status = done == 0 ? 0 : done == 4 ? 2 : 1;
             Map<String, Object> g = m("bookSheetItemId", plan.get("planId").getAsInt(), "taskStatus", status,
                     "leaveDays", Math.max(0, plan.get("days").getAsInt() - done), "linkLabel", "查看计划",
-                    "linkUrl", "{base}web/mySmallTarget", "condition", a.hasChild ? "YES" : "NO",
-                    "startUrl", "{base}web/mySmallTarget?start=1",
+                    "linkUrl", "{base}web/#/mySmallTarget", "condition", a.hasChild ? "YES" : "NO",
+                    "startUrl", "{base}web/#/mySmallTarget?start=1",
                     "advise_audio_id", advise.get("audioId").getAsInt(), "advise_src", advise.get("audioUrl").getAsString(),
                     "advise_type", 1, "advise_description", advise.get("audioName").getAsString(),
                     "intensive_reading_audio_id", intensive.get("audioId").getAsInt(),
@@ -221,8 +221,8 @@ final class HomeApi {
                     "courseCover", course.get("cover").getAsString(), "courseSubName", section.get("title").getAsString(),
                     "bookName", b.get("title").getAsString(), "bookCover", b.get("cover_photo").getAsString(),
                     "book_description", b.get("recommendation").getAsString(), "book_id", b.get("book_id").getAsInt(),
-                    "reportUrl", "{base}web/bookReport", "recordUrl", "{base}web/toAddRead?book_id=" + b.get("book_id").getAsInt(),
-                    "completeRecord", recorded ? "YES" : "NO", "testResultUrl", "{base}web/growTree",
+                    "reportUrl", "{base}web/#/bookReport", "recordUrl", "{base}web/#/toAddRead?book_id=" + b.get("book_id").getAsInt(),
+                    "completeRecord", recorded ? "YES" : "NO", "testResultUrl", "{base}web/#/growTree",
                     "rollingSentence", plan.get("rollingSentence").deepCopy(), "bookSheetCover", plan.get("bookSheetCover").getAsString(),
                     "questions", StubServer.GSON.toJson(plan.get("questions")));
             return tstOk(g);

@@ -112,12 +112,12 @@ final class LiveApi {
                     "faceimg", "{base}media/img/host-" + id + ".png", "nickname", live.get("host_info").getAsString(),
                     "ad_img", "", "ad_anim", "", "ad_url", "",
                     "shop_anim", withBook ? "{base}media/img/live-shop-" + id + ".png" : "",
-                    "shop_url", withBook ? "{base}web/broadcastPurchase?roomId=" + rid + "&nId=" + id : "",
+                    "shop_url", withBook ? "{base}web/#/broadcastPurchase?roomId=" + rid + "&nId=" + id : "",
                     "shop_anim_1", "", "shop_url_1", "",
                     "zg_token", needKey ? "" : StubServer.md5("zego:" + a.uid + ":" + rid),
                     "number", node.get("watchCnt").getAsInt(), "heart_count", st.hearts, "chat_number", st.chatters.size(),
                     "share_img", live.get("cover").getAsString(),
-                    "share_url", "{base}web/broadcastLiveDetail?roomId=" + rid + "&nId=" + id,
+                    "share_url", "{base}web/#/broadcastLiveDetail?roomId=" + rid + "&nId=" + id,
                     "share_title", live.get("title").getAsString(), "share_desc", live.get("description").getAsString(),
                     "interval", 15, "stream_id", "stream-" + id, "require_access_key", needKey, "isShowBottomSellBtn", false));
         });

@@ -277,7 +277,7 @@ final class TstApi {
                     "cover_photo", today.get("cover_photo").getAsString(),
                     "content_recommend", StubServer.GSON.toJson(List.of(m("content_recommend", today.get("recommendation").getAsString()))),
                     "name1", null, "name2", null, "name3", null,
-                    "webUrl", "{base}web/bookDetail?book_id=" + today.get("book_id").getAsInt() + "&id=" + today.get("book_id").getAsInt(),
+                    "webUrl", "{base}web/#/bookDetail?book_id=" + today.get("book_id").getAsInt() + "&id=" + today.get("book_id").getAsInt(),
                     "publish_name", today.get("publish_name").getAsString(), "author", today.get("author").getAsString(),
                     "age", today.get("age").getAsInt(), "classList", List.of(today.get("brief").getAsString()), "liveShow", false, "roomId", "");
             List<Object> nextWeek = new ArrayList<>();
@@ -288,7 +288,7 @@ final class TstApi {
                         "cover_photo", b.get("cover_photo").getAsString()));
             }
             model.put("sellBook", m("title", home.get("sellBookTitle").getAsString(), "show", true, "todayData", todayData,
-                    "nextWeek", m("subtitle", "下周预售", "webUrl", "{base}web/advancePurchase", "show", true,
+                    "nextWeek", m("subtitle", "下周预售", "webUrl", "{base}web/#/advancePurchase", "show", true,
                             "discount", home.get("nextWeekDiscount").getAsString(), "list", nextWeek)));
             model.put("notVipBookRecommend", a.isVip() ? new ArrayList<>() : unvipBooks(store, null, 2));
             model.put("superBookListModel", a.isVip() ? superBookList(store, a) : null);

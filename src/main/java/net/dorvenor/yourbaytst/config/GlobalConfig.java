@@ -101,10 +101,13 @@ public class GlobalConfig {
         }
 
         /**
+         * The web pages are one single-page app under "web/"; a page is its hash route, e.g. "{base}web/#/bookDetail?book_id=1"
+         * (the form ReloadAllParamsEntity and WebActivity read).
+         *
          * @param path 页面路径, 可带查询参数, 如 "bookDetail?book_id=1"
          */
         public String getTstWebPageUrl(String path) {
-            return getServerBaseUrl() + "web/" + path;
+            return getServerBaseUrl() + "web/#/" + path;
         }
 
         public String getTstConfigUrl() {

@@ -119,7 +119,7 @@ public class HomeActivityTest {
         AppHost.idleFor(300);
         Intent web = HomeHost.nextStartedOf(WebActivity.class);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.getBaseUrl() + "web/activity61", web.getStringExtra("url"));
+        assertEquals(server.getBaseUrl() + "web/#/activity61", web.getStringExtra("url"));
         assertNull(HomeHost.dialog(home, UserPicNotifyDialog.class));
 
         // five tabs; switchToPage by tag
@@ -208,7 +208,7 @@ public class HomeActivityTest {
             image.performClick();
             AppHost.idleFor(300);
             Intent web = HomeHost.nextStartedOf(WebActivity.class);
-            assertEquals(server.getBaseUrl() + "web/privilege", web.getStringExtra("url"));
+            assertEquals(server.getBaseUrl() + "web/#/privilege", web.getStringExtra("url"));
             assertNull(HomeHost.dialog(home, VipDayIntegralDialog.class));
 
             // the server grants the coins once a day: a second home start shows no coins

@@ -9,13 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.umeng.analytics.MobclickAgent;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
@@ -33,9 +44,15 @@ import net.dorvenor.yourbaytst.login.activity.LoginActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -189,6 +206,140 @@ public class JsBridgeTest {
 
         page.call("geo.jumpToMap", "{\"lat\":31.2,\"lng\":121.5,\"name\":\"书店\"}");
         assertEquals("无可用地图应用", lastToast());
+
+        String img = AppHost.server().getBaseUrl() + "media/img/poster-";
+        page.call("media.showImg", "{\"imgUrlList\":[\"" + img + "1.png\",\"" + img + "2.png\"],\"currentIndex\":1}");
+        AppHost.idleFor(200);
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2 / 2"));
+
+        // the device's GPS fix reaches the page in BD09 coordinates
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setAccuracy(3);
+        fix.setTime(System.currentTimeMillis());
+        ShadowLocationManager gps = shadowOf((LocationManager) web.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gps.simulateLocation(fix);
+        JsonObject location = callAsync(page, "geo.getLocation", "{}").getAsJsonObject("data");
+        assertEquals(31.2036, location.get("latitude").getAsDouble(), 0.0005);
+        assertEquals(121.5110, location.get("longitude").getAsDouble(), 0.0005);
+    }
+
+    @Test
+    public void calendarCallsKeepTheEventInTheDeviceCalendar() {
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR,
+                android.Manifest.permission.WRITE_CALENDAR);
+        MyWebView page = WebHost.open(page("broadcastLiveDetail?roomId=1"), null).getWebView();
+        String event = "{\"title\":\"绘本直播\",\"reminderTimeStr\":\"2030-06-01 20:00:00\"";
+        assertEquals("事件不存在", callAsync(page, "system.searchCalendar", event + "}").get("msg").getAsString());
+
+        JsonObject created = callAsync(page, "system.createCalendar", event + ",\"description\":\"今晚八点\",\"previousMinute\":10}");
+        assertEquals(0, created.get("code").getAsInt());
+        assertEquals("添加成功", lastToast());
+        try (Cursor reminder = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)) {
+            assertTrue(reminder.moveToFirst());
+            assertEquals(10, reminder.getInt(reminder.getColumnIndexOrThrow(CalendarContract.Reminders.MINUTES)));
+        }
+        assertEquals(0, callAsync(page, "system.searchCalendar", event + "}").get("code").getAsInt());
+
+        assertEquals(0, callAsync(page, "system.removeCalendar", event + "}").get("code").getAsInt());
+        assertEquals("事件不存在", callAsync(page, "system.searchCalendar", event + "}").get("msg").getAsString());
+        assertEquals("删除失败", callAsync(page, "system.removeCalendar", event + "}").get("msg").getAsString());
+    }
+
+    @Test
+    @Config(shadows = JsBridgeTest.Analytics.class, instrumentedPackages = "com.umeng.analytics")
+    public void miniProgramAndStatisticsCallsGoToTheSdks() {
+        WebActivity web = WebHost.open(page("activity61"), null);
+        MyWebView page = web.getWebView();
+        nextStarted();
+        // no WeChat on this device: its SDK refuses the request and the page stays
+        page.call("system.LaunchWxMiniProg", "{\"userName\":\"gh_0001\",\"path\":\"pages/index\",\"miniprogramType\":\"0\"}");
+        AppHost.idleFor(200);
+        assertNull(nextStarted());
+        assertFalse(web.isFinishing());
+        boolean refused = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) refused |= item.msg.startsWith("sendReq failed");
+        assertTrue(refused);
+
+        // each event type goes to its analytics call
+        page.call("statistics.onEvent", "{\"type\":11,\"eventID\":\"h5_click\",\"label\":\"banner\"}");
+        page.call("statistics.onEvent", "{\"type\":12,\"eventID\":\"h5_click\",\"map\":{\"from\":\"activity61\"}}");
+        page.call("statistics.onEvent", "{\"type\":13,\"eventID\":\"h5_pay\",\"map\":{\"from\":\"activity61\"},\"value\":3}");
+        page.call("statistics.onEvent", "{\"type\":1,\"eventID\":\"h5_other\"}");
+        assertEquals(java.util.Arrays.asList("h5_click banner", "h5_click {from=activity61}", "h5_pay {from=activity61} 3"),
+                Analytics.events);
+    }
+
+    /** Umeng's analytics, an outside service: records the events it is given. */
+    @Implements(MobclickAgent.class)
+    public static final class Analytics {
+        static final List<String> events = new ArrayList<>();
+
+        @Implementation
+        protected static void onEvent(Context context, String eventId, String label) {
+            events.add(eventId + " " + label);
+        }
+
+        @Implementation
+        protected static void onEvent(Context context, String eventId, java.util.Map<String, String> map) {
+            events.add(eventId + " " + map);
+        }
+
+        @Implementation
+        protected static void onEventValue(Context context, String eventId, java.util.Map<String, String> map, int value) {
+            events.add(eventId + " " + map + " " + value);
+        }
+    }
+
+    /** The device's calendar provider: calendars, events and reminders kept in SQLite. */
+    public static final class DeviceCalendar extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY)");
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, title TEXT, dtstart INTEGER, deleted INTEGER DEFAULT 0)");
+            db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY)");
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String table = uri.getPathSegments().get(0);
+            try (Cursor columns = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null)) {
+                for (String key : values.keySet()) {
+                    if (columns.getColumnIndex(key) < 0) db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + key);
+                }
+            }
+            return ContentUris.withAppendedId(uri, db.insert(table, null, values));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return db.query(uri.getPathSegments().get(0), projection, selection, args, null, null, sortOrder);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete(uri.getPathSegments().get(0), selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(uri.getPathSegments().get(0), values, selection, args);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
     }
 
     @Test

@@ -64,9 +64,11 @@ public class WebEventsTest {
 
     @Test
     public void reloadAllAndExecuteMethodReachTheMatchingPages() {
-        // page URLs with a route after "#/", the form the filter reads
-        WebActivity target = WebHost.open(page("index.html#/mySmallTarget?start=1"), null);
-        WebActivity report = WebHost.open(page("index.html#/bookReport"), null);
+        // the filter matches a page's route exactly: not a route that only starts with it
+        WebActivity target = WebHost.open(page("mySmallTarget?start=1"), null);
+        WebActivity report = WebHost.open(page("bookReport"), null);
+        WebActivity other = WebHost.open(page("mySmallTargetList"), null);
+        int otherReloads = shadow(other).getReloadInvocations();
         int targetReloads = shadow(target).getReloadInvocations();
         int reportReloads = shadow(report).getReloadInvocations();
 
@@ -74,6 +76,7 @@ public class WebEventsTest {
         AppHost.idleFor(200);
         assertEquals(targetReloads + 1, shadow(target).getReloadInvocations());
         assertEquals(reportReloads, shadow(report).getReloadInvocations());
+        assertEquals(otherReloads, shadow(other).getReloadInvocations());
 
         report.getWebView().call("system.executeMethod",
                 "{\"urlRegex\":\"mySmallTarget\",\"methodName\":\"onTargetDone\",\"methodParams\":[3]}");

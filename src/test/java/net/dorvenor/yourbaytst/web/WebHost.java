@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Test host for the web jobs: logs a seeded account in through the app's own login calls, opens a web page the way the
@@ -114,7 +112,10 @@ final class WebHost {
         return null;
     }
 
-    /** The renderer's part of a page load: load callbacks, then the title of the page the stand-in serves. */
+    /**
+     * The renderer's part of a page load: load callbacks, then the title. The stand-in serves one page for every hash
+     * route, whose script titles it with its route; no script runs here, so the route is read as that script reads it.
+     */
     static void renderPage(WebActivity web) throws Exception {
         shadowOf(systemWebView(web.getWebView())).performSuccessfulPageLoadClientCallbacks();
         String url = web.getWebView().getUrl();
@@ -122,8 +123,10 @@ final class WebHost {
         try (InputStream in = new URL(url).openStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        Matcher m = Pattern.compile("<title>(.*?)</title>").matcher(html);
-        web.getWebView().getWebChromeClient().onReceivedTitle(web.getWebView(), m.find() ? m.group(1) : "about:blank");
+        if (!html.contains("document.title=route")) throw new AssertionError("not the web app's page: " + html);
+        String hash = url.contains("#/") ? url.substring(url.indexOf("#/") + 2) : "";
+        String route = hash.contains("?") ? hash.substring(0, hash.indexOf('?')) : hash;
+        web.getWebView().getWebChromeClient().onReceivedTitle(web.getWebView(), route);
         AppHost.idleFor(100);
     }
 }
