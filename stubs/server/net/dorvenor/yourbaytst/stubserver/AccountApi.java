@@ -201,6 +201,7 @@ final class AccountApi {
             String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : r.p("key");
             byte[] data = parts.containsKey("file") ? parts.get("file") : r.body;
             if (token == null || !store.qiniuTokens.contains(token.replaceFirst("^UpToken ", ""))) {
+                r.httpStatus = 401;
                 return m("error", "bad token");
             }
             if (key == null || key.isEmpty()) {
