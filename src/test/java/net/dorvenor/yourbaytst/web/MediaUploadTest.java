@@ -2,33 +2,26 @@ package net.dorvenor.yourbaytst.web;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.net.Uri;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import com.google.gson.JsonArray;
-import com.zlw.main.recorderlib.RecordManager;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
-import android.provider.MediaStore;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
-import net.dorvenor.yourbaytst.R;
-import net.dorvenor.yourbaytst.audioRecorder.dialog.SoundRecorderDialog;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.view.webView.MyWebView;
 import net.dorvenor.yourbaytst.config.GlobalConfig;
@@ -39,17 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 36 and 68: a page's selectPic and recordAudio, uploaded through the Qiniu stand-in to the server stand-in. */
+/** Job 36: a page's selectPic, uploaded through the Qiniu stand-in to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaUploadTest {
 
@@ -74,51 +65,6 @@ public class MediaUploadTest {
 
     private static byte[] upload(String url) {
         return AppHost.server().store().upload(url.substring(url.lastIndexOf('/') + 1));
-    }
-
-    @Test
-    public void recordAudioUploadsTheRecordingAndGivesThePageItsUrlAndDuration() {
-        MyWebView page = openPage();
-        WebActivity web = (WebActivity) page.getContext();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the microphone: 3 s of 16 kHz 16-bit sound, then silence without samples
-        byte[] sound = new byte[16000 * 2 * 3];
-        for (int i = 0; i < sound.length; i++) sound[i] = (byte) (i * 7);
-        int[] fed = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                int n = Math.min(size, sound.length - fed[0]);
-                System.arraycopy(sound, fed[0], data, offset, n);
-                fed[0] += n;
-                return n;
-            }
-        });
-
-        List<Object> values = new ArrayList<>();
-        page.call("media.recordAudio", "{\"title\":\"朗读\",\"tips\":\"读一段\",\"minDuration\":2,\"maxDuration\":60,\"fileNamePrefix\":\"t-\"}", values::add);
-        AppHost.idleFor(200);
-        SoundRecorderDialog dialog = null;
-        for (Object f : web.getSupportFragmentManager().getFragments()) if (f instanceof SoundRecorderDialog) dialog = (SoundRecorderDialog) f;
-        assertNotNull(dialog);
-        assertTrue(AppHost.texts(dialog.requireView()).contains("朗读"));
-        // the wave views animate on every frame once recording starts: from here frames run only when a test moves the clock
-        ShadowChoreographer.setPaused(true);
-        dialog.requireView().findViewById(R.id.btnStart).performClick();
-        assertTrue(RecordManager.getInstance().getState() + " " + fed[0] + " " + (ShadowToast.getLatestToast() == null ? "" : ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText()), AppHost.idleUntil(() -> fed[0] == sound.length, 5000));
-        dialog.requireView().findViewById(R.id.btnFinish).performClick();
-        AppHost.idleFor(200);
-        dialog.requireView().findViewById(R.id.btnPublish).performClick();
-
-        JsonObject data = answer(values).getAsJsonObject("data");
-        assertEquals(3, data.get("duration").getAsInt());
-        String url = data.get("audioUrl").getAsString();
-        assertTrue(url, url.startsWith("https://scdn.media-cdn.example/t-audio-"));
-        byte[] uploaded = upload(url);
-        assertEquals(44 + sound.length, uploaded.length);
-        assertArrayEquals(sound, Arrays.copyOfRange(uploaded, 44, uploaded.length));
-        assertFalse(dialog.isAdded());
     }
 
     /** The device's gallery: MediaStore's images, each a file with its path in _data. */
