@@ -13,16 +13,18 @@ for f in "$t"/aar-files/*.aar; do
   mkdir -p "$t/aars/$n"
   (cd "$t/aars/$n" && jar xf "$f")
   dest=$t/classes
-  case $n in monitor*) dest=$t/test-classes;; esac
+  case $n in monitor*) dest=$t/test-classes;; appcompat-v7|support-*) dest=$t/aars/$n/cls; mkdir -p "$dest";; esac
   for j in "$t/aars/$n"/classes.jar "$t/aars/$n"/libs/*.jar; do
     [ -f "$j" ] && (cd "$dest" && jar xf "$j" && rm -rf META-INF)
   done
+  # support library 24.2.0 (uCrop's UCropActivity): its classes never replace AndroidX core's android.support.v4 ones
+  case $n in appcompat-v7|support-*) (cd "$dest" && tar cf - .) | (cd "$t/classes" && tar xf - --skip-old-files);; esac
 done
 res=()
 pkgs=(com.dalrelor.commonLib)
 for d in "$t"/aars/*/; do
   n=$(basename "$d")
-  case $n in monitor*) continue;; esac
+  case $n in monitor*|appcompat-v7|support-*) continue;; esac  # support library: classes only (its res clash with AndroidX appcompat's)
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,6 +21,9 @@ import android.widget.ListView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
@@ -40,7 +45,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 36: a page's selectPic, uploaded through the Qiniu stand-in to the server stand-in. */
+/** Job 36: a page's selectPic (with or without uCrop's crop), uploaded through the Qiniu stand-in to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaUploadTest {
 
@@ -138,5 +143,42 @@ public class MediaUploadTest {
             assertTrue(url, url.startsWith("https://media.example/p-img-"));
             assertArrayEquals(Files.readAllBytes(gallery.images.get(i * 2).toPath()), upload(url));
         }
+    }
+
+    @Test
+    public void selectPicWithCropUploadsTheCroppedImage() throws Exception {
+        MyWebView page = openPage();
+        WebActivity web = (WebActivity) page.getContext();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Gallery gallery = new Gallery();
+        gallery.images.add(new File(web.getFilesDir(), "photo.jpg"));
+        Files.write(gallery.images.get(0).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+
+        List<Object> values = new ArrayList<>();
+        page.call("media.selectPic", "{\"maxCount\":1,\"doCrop\":true,\"cropAspectRatio\":{\"x\":4,\"y\":3},\"fileNamePrefix\":\"c-\"}", values::add);
+        AppHost.idleFor(200);
+        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, pick.intent).setup().get();
+        listIn(picker.getWindow().getDecorView()).performItemClick(null, 0, 0);
+        assertTrue(AppHost.clickText(picker.getWindow().getDecorView(), "确定(1/1)"));
+        shadowOf(web).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // the picked image goes to uCrop at the page's 4:3; the crop activity writes the output it was given and answers
+        assertTrue(AppHost.idleUntil(() -> shadowOf(web).peekNextStartedActivityForResult() != null, 5000));
+        Intent crop = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(Matisse.obtainResult(shadowOf(picker).getResultIntent()).get(0), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        assertEquals(4f / 3, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0) / crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0), 1e-6);
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        byte[] cropped = {(byte) 0xFF, (byte) 0xD8, 4, 3};
+        Files.write(new File(output.getPath()).toPath(), cropped);
+        shadowOf(web).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+
+        JsonArray urls = answer(values).getAsJsonObject("data").getAsJsonArray("mediaUrlList");
+        assertEquals(1, urls.size());
+        assertTrue(urls.get(0).getAsString(), urls.get(0).getAsString().startsWith("https://media.example/c-img-"));
+        assertArrayEquals(cropped, upload(urls.get(0).getAsString()));
     }
 }
