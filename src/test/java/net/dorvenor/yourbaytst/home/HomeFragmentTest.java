@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
+import com.dalrelor.commonLib.common.view.GradientRoundCornerButton;
 import com.google.gson.JsonObject;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
@@ -20,6 +27,7 @@ import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.bookDetails.activity.NewBookDetailsActivity;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.view.refreshLayout.SmartRefreshLayoutCompat;
+import net.dorvenor.yourbaytst.home.dialog.OpenSuperBookListDialog;
 import net.dorvenor.yourbaytst.stubserver.StubServer;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Map;
 
-/** Job 17 (the home tab's floors, pull to refresh) and job 18 (scan a picture-book barcode). */
+/** Job 17 (the home tab's floors, pull to refresh), job 18 (scan a picture-book barcode), job 27 (open the super book list). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragmentTest {
@@ -88,6 +97,61 @@ public class HomeFragmentTest {
         assertTrue(HomeHost.requested("GET s/v5/superBookList/getCurrentWeekSuperBookList"));
         assertTrue("VIP: the super book area", feed(home).has(SUPER_BOOKS));
         assertFalse(feed(home).has(NOT_VIP_BOOKS));
+    }
+
+    @Test
+    public void vipSuperBookArea_fillAgeOpensTheListWithThePickedBirthday() {
+        StubServer server = AppHost.server();
+        server.setVip(UID, true);
+        Activity home = HomeHost.loginToHome(PHONE);
+        assertTrue(AppHost.idleUntil(() -> feed(home).has(SUPER_BOOKS), 20000));
+        RecyclerView list = home.findViewById(R.id.rcyShow);
+        View fillAge = superBookArea(list).findViewById(R.id.btnAppointment);
+        assertTrue("not opened yet: the fill-age button", fillAge.isShown());
+        fillAge.performClick();
+        AppHost.idleFor(300);
+        DialogFragment open = HomeHost.dialog((FragmentActivity) home, OpenSuperBookListDialog.class);
+        assertNotNull(open);
+        View dialog = open.getDialog().getWindow().getDecorView();
+        TextView birthday = dialog.findViewById(R.id.txtBirthday);
+        assertEquals("the child's birthday", "2019-06-01", birthday.getText().toString());
+        // the date picker, confirmed
+        birthday.performClick();
+        AppHost.idleFor(300);
+        assertTrue(AppHost.clickText(dialog, "确定"));
+        AppHost.idleFor(300);
+        assertEquals("2019-06-01", birthday.getText().toString());
+        int feeds = HomeHost.count("GET s/v5/superBookList/getCurrentWeekSuperBookList");
+        confirmButton(dialog).performClick();
+        AppHost.idleFor(1500);
+        assertTrue("the server opened the list", HomeHost.account(UID).superBookOpened);
+        assertEquals("2019-06-01", HomeHost.account(UID).birthday);
+        assertNull(HomeHost.dialog((FragmentActivity) home, OpenSuperBookListDialog.class));
+        AppHost.idleUntil(() -> HomeHost.count("GET s/v5/superBookList/getCurrentWeekSuperBookList") > feeds, 5000);
+        AppHost.idleFor(1000);
+        assertFalse("the home feed reloaded: opened, no fill-age button",
+                superBookArea(list).findViewById(R.id.btnAppointment).isShown());
+    }
+
+    /** The super book area's row, scrolled into the screen and drawn. */
+    private static View superBookArea(RecyclerView list) {
+        AbsMultiColAdapter<?> adapter = (AbsMultiColAdapter<?>) list.getAdapter();
+        int position = 0;
+        while (adapter.getItem(position).getGroupDataItem().getGroupId() != SUPER_BOOKS) position++;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View confirmButton(View view) {
+        if (view instanceof GradientRoundCornerButton) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = confirmButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Scans the text with the scanner screen the app opens, returning its result to the home screen. */

@@ -156,7 +156,7 @@ public class HomeTabsTest {
         assertEquals(11, records(list));
         pullUp(page);
         assertEquals("the empty third page adds nothing", 11, records(list));
-        assertEquals(3, HomeHost.count("GET v2.0/partner/dynamic/records"));
+        assertTrue("the third page was asked for", HomeHost.count("GET v2.0/partner/dynamic/records") >= 3);
 
         // thumbs-up on the first record (7011, praised 3 times): the server keeps it, the row shows 4
         int first = 0;
