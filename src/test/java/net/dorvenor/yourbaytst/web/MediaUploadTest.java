@@ -11,10 +11,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +25,9 @@ import com.google.gson.JsonParser;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.R;
+import net.dorvenor.yourbaytst.audioRecorder.dialog.SoundRecorderDialog;
+import net.dorvenor.yourbaytst.audioRecorder.utils.SoundRecorder;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.view.webView.MyWebView;
 import net.dorvenor.yourbaytst.config.GlobalConfig;
@@ -33,14 +39,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** Job 36: a page's selectPic, uploaded through the Qiniu stand-in to the server stand-in. */
+/** Jobs 36 and 68: a page's selectPic and recordAudio, uploaded through the Qiniu stand-in to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaUploadTest {
 
@@ -138,5 +147,60 @@ public class MediaUploadTest {
             assertTrue(url, url.startsWith("https://media.example/p-img-"));
             assertArrayEquals(Files.readAllBytes(gallery.images.get(i * 2).toPath()), upload(url));
         }
+    }
+
+    /** Runs the main looper's tasks one at a time (the recorder's wave view draws a new frame on every frame). */
+    private static boolean frames(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            for (int i = 0; i < 100 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void recordAudioUploadsTheRecordingAndGivesThePageItsDurationAndUrl() {
+        MyWebView page = openPage();
+        WebActivity web = (WebActivity) page.getContext();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the microphone: 3 s of 16 kHz 16-bit sound, then no more samples
+        byte[] sound = new byte[16000 * 2 * 3];
+        for (int i = 0; i < sound.length; i++) sound[i] = (byte) (i * 7);
+        int[] fed = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int n = Math.min(size, sound.length - fed[0]);
+                System.arraycopy(sound, fed[0], data, offset, n);
+                fed[0] += n;
+                return n;
+            }
+        });
+
+        List<Object> values = new ArrayList<>();
+        page.call("media.recordAudio", "{\"title\":\"朗读\",\"minDuration\":2,\"maxDuration\":60,\"fileNamePrefix\":\"t-\"}", values::add);
+        AppHost.idleFor(200);
+        View dialog = null;
+        for (Fragment f : web.getSupportFragmentManager().getFragments()) if (f instanceof SoundRecorderDialog) dialog = f.requireView();
+        assertTrue(AppHost.texts(dialog).contains("朗读"));
+        dialog.findViewById(R.id.btnStart).performClick();
+        assertTrue(frames(() -> fed[0] == sound.length));
+        dialog.findViewById(R.id.btnFinish).performClick();
+        assertTrue(frames(() -> SoundRecorder.stopRecordingListenerRef == null)); // the dialog took the recording
+        dialog.findViewById(R.id.btnPublish).performClick();
+        assertTrue(frames(() -> !values.isEmpty()));
+
+        JsonObject data = JsonParser.parseString(values.get(0).toString()).getAsJsonObject().getAsJsonObject("data");
+        assertEquals(3, data.get("duration").getAsInt());
+        String url = data.get("audioUrl").getAsString();
+        assertTrue(url, url.startsWith("https://scdn.media-cdn.example/t-audio-"));
+        byte[] uploaded = upload(url);
+        assertArrayEquals(sound, Arrays.copyOfRange(uploaded, 44, uploaded.length));
     }
 }
