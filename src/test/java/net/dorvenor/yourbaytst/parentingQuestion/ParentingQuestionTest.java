@@ -31,10 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 62: the parenting question page opened as the app's question items open it, against the stand-in's question 601
@@ -66,6 +68,12 @@ public class ParentingQuestionTest {
     }
 
     /** the top bar's buttons: 0 collect, 1 share */
+    /** moves the clock one frame on, so that data binding's pending updates run */
+    private static boolean frame() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        return true;
+    }
+
     private static ImageView topButton(Activity page, int index) {
         RecyclerView bar = page.findViewById(R.id.rcySubFunction);
         return bar.getChildAt(index).findViewById(R.id.imgFunction);
@@ -93,7 +101,7 @@ public class ParentingQuestionTest {
         TextView favor = page.findViewById(R.id.txtFavorCnt);
         assertEquals("35", favor.getText().toString());
         page.findViewById(R.id.bgCircle).performClick();
-        assertTrue(AppHost.idleUntil(() -> "36".contentEquals(favor.getText()), 10000));
+        assertTrue(AppHost.idleUntil(() -> frame() && "36".contentEquals(favor.getText()), 10000));
 
         assertEquals(R.drawable.icon_star_hollow, iconOf(topButton(page, 0)));
         topButton(page, 0).performClick();
@@ -106,7 +114,7 @@ public class ParentingQuestionTest {
         assertEquals(R.drawable.icon_star_solid_orange, iconOf(topButton(again, 0)));
         again.findViewById(R.id.bgCircle).performClick();
         topButton(again, 0).performClick();
-        assertTrue(AppHost.idleUntil(() -> "35".contentEquals(((TextView) again.findViewById(R.id.txtFavorCnt)).getText())
+        assertTrue(AppHost.idleUntil(() -> frame() && "35".contentEquals(((TextView) again.findViewById(R.id.txtFavorCnt)).getText())
                 && iconOf(topButton(again, 0)) == R.drawable.icon_star_hollow, 10000));
     }
 
