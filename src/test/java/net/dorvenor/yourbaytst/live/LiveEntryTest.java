@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.live.activity.LiveAccessKeyInputActivity;
 import net.dorvenor.yourbaytst.live.activity.LiveActivity;
@@ -44,7 +45,7 @@ public class LiveEntryTest {
 
     @Test
     public void accessKeyRoomAdmitsTheRightKeyAndRefusesAWrongOne() throws Exception {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LiveActivity.open(RuntimeEnvironment.getApplication(), "room-303", "HOMEPAGE");
         LiveActivity live = AppHost.launchNextStarted();
         Intent request = keyPageRequest(live);
@@ -74,7 +75,7 @@ public class LiveEntryTest {
 
     @Test
     public void leavingTheAccessKeyPageClosesTheRoom() {
-        LiveHost.login("13800000002");
+        AudioHost.login("13800000002");
         LiveActivity.open(RuntimeEnvironment.getApplication(), "room-303", "HOMEPAGE");
         LiveActivity live = AppHost.launchNextStarted();
         Intent request = keyPageRequest(live);
@@ -84,7 +85,7 @@ public class LiveEntryTest {
 
     @Test
     public void roomNotStartedGoesToThePreLivePage() {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LiveActivity.open(RuntimeEnvironment.getApplication(), "room-302", "HOMEPAGE");
         LiveActivity live = AppHost.launchNextStarted();
         assertTrue(AppHost.idleUntil(live::isFinishing, 10000));
@@ -118,7 +119,7 @@ public class LiveEntryTest {
 
     @Test
     public void roomThatEndsGoesToItsFinishPage() {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LiveActivity live = LiveRoomTest.openRoom("room-301");
         // while the live still runs, the command leaves the room open
         live.onMsgReceived(liveCompleted());

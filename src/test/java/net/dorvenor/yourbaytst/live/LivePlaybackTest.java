@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.detailsPage.view.component.OpenVipView;
 import net.dorvenor.yourbaytst.detailsPage.view.component.UnvipTipsView;
@@ -47,7 +48,7 @@ public class LivePlaybackTest {
 
     @Test
     public void playbackListsCommentsAndAPostedOneComesBack() throws Exception {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LivePlaybackActivity playback = open("401");
         View root = playback.getWindow().getDecorView();
         // the page opens on the details tab; the comments are on the first one
@@ -69,7 +70,7 @@ public class LivePlaybackTest {
 
     @Test
     public void vipOnlyPlaybackShowsPreviewTipsToNonVipOnly() throws Exception {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LivePlaybackActivity playback = open("402");
         View root = playback.getWindow().getDecorView();
         assertNotNull(find(root, UnvipTipsView.class));
@@ -78,7 +79,7 @@ public class LivePlaybackTest {
         playback.finish();
 
         AppHost.server().setVip(AppHost.server().uidOf("13800000002"), true);
-        LiveHost.login("13800000002");
+        AudioHost.login("13800000002");
         View vipRoot = open("402").getWindow().getDecorView();
         assertNull(find(vipRoot, UnvipTipsView.class));
         assertNull(find(vipRoot, OpenVipView.class));
@@ -86,7 +87,7 @@ public class LivePlaybackTest {
 
     @Test
     public void shareBuildsThePosterWithTheMiniProgramCode() throws Exception {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LivePlaybackActivity playback = open("401");
         ViewGroup root = (ViewGroup) playback.getWindow().getDecorView();
         // the share button sits at the top right of the player

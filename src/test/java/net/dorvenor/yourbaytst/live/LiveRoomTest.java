@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.config.GlobalConfig;
 import net.dorvenor.yourbaytst.home.activity.HomeActivity;
@@ -55,7 +56,7 @@ public class LiveRoomTest {
     @Test
     public void liveTabOpensRoomWhereChatHeartsAndFullscreenWork() throws Exception {
         StubServer server = AppHost.server();
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AppHost.idleFor(1000);
         home.switchToPage(HomeActivity.SwitchFragmentTag.TAG_LIVE_PLAYBACK);
@@ -101,7 +102,7 @@ public class LiveRoomTest {
 
     @Test
     public void shareOffersTheAwardOnceAndClaimsIt() throws Exception {
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LiveActivity live = openRoom("room-301");
         View root = live.getWindow().getDecorView();
         ((android.view.ViewGroup) live.findViewById(R.id.rcySubFunction)).getChildAt(0).findViewById(R.id.imgFunction).performClick();
@@ -120,7 +121,7 @@ public class LiveRoomTest {
     @Test
     public void leavingTheRoomForAnotherScreenFloatsItInASmallWindow() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        LiveHost.login("13800000001");
+        AudioHost.login("13800000001");
         LiveActivity live = openRoom("room-301");
         // the bottom shop (job 55), shown by the room's details: its web page opens over the room, which stays unfloated
         assertTrue(live.findViewById(R.id.imgShopping).isShown());

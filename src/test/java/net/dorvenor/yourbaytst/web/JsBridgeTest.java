@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import com.umeng.analytics.MobclickAgent;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.common.activity.FullscreenVideoPlayerActivity;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
@@ -141,7 +142,7 @@ public class JsBridgeTest {
 
     @Test
     public void appInfoAndSessionHandOff() {
-        WebHost.login(PHONE);
+        AudioHost.login(PHONE);
         WebActivity web = WebHost.open(page("mySmallTarget"), null);
         MyWebView page = web.getWebView();
 
@@ -167,7 +168,7 @@ public class JsBridgeTest {
 
     @Test
     public void shareLogsAndOffersTheTargets() {
-        WebHost.login(PHONE);
+        AudioHost.login(PHONE);
         WebActivity web = WebHost.open(page("growTree?share=1"), null);
         MyWebView page = web.getWebView();
         String friend = "{\"type\":\"2\",\"title\":\"生长树\",\"imageUrl\":\"" + AppHost.server().getBaseUrl()
@@ -185,7 +186,7 @@ public class JsBridgeTest {
 
     @Test
     public void mediaPayAndMaps() {
-        WebHost.login(PHONE);
+        AudioHost.login(PHONE);
         WebActivity web = WebHost.open(page("feedBack"), null);
         MyWebView page = web.getWebView();
         nextStarted();
@@ -344,7 +345,7 @@ public class JsBridgeTest {
 
     @Test
     public void payOfAnUnknownOrderCompletesWithTheError() {
-        WebHost.login(PHONE);
+        AudioHost.login(PHONE);
         MyWebView page = WebHost.open(page("courseBuy"), null).getWebView();
         JsonObject pay = callAsync(page, "pay.createPay", "{\"prePayId\":\"no-such-order\",\"productName\":\"课程\"}");
         assertEquals(1, pay.get("code").getAsInt());
@@ -353,7 +354,7 @@ public class JsBridgeTest {
 
     @Test
     public void storyAudioPlaylistAndEvents() {
-        WebHost.freshAudioBridge();
+        AudioHost.freshBridge();
         WebActivity web = WebHost.open(page("audioList?id=1"), null);
         MyWebView page = web.getWebView();
         List<Object[]> events = new ArrayList<>();
@@ -375,8 +376,8 @@ public class JsBridgeTest {
 
     @Test
     public void logoutFromAPageEndsTheSession() {
-        WebHost.freshAudioBridge();
-        WebHost.login(PHONE);
+        AudioHost.freshBridge();
+        AudioHost.login(PHONE);
         WebActivity web = WebHost.open(page("privilege"), null);
         nextStarted();
         web.getWebView().call("account.logout", "{}");

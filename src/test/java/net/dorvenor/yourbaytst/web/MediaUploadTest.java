@@ -30,6 +30,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.audioRecorder.dialog.SoundRecorderDialog;
 import net.dorvenor.yourbaytst.audioRecorder.utils.SoundRecorder;
@@ -65,7 +66,7 @@ public class MediaUploadTest {
     }
 
     private static MyWebView openPage() {
-        WebHost.login("13800000001");
+        AudioHost.login("13800000001");
         MyWebView page = WebHost.<WebActivity>open(GlobalConfig.getUrlConfig().getTstWebPageUrl("feedBack"), null).getWebView();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return page;

@@ -15,6 +15,7 @@ import android.view.View;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.common.activity.StoryPlayerActivity;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
@@ -47,7 +48,7 @@ public class WebActivityTest {
 
     @Test
     public void pageShowsTitleMenuRefreshesAndLogsLandingStay() throws Exception {
-        WebHost.login("13800000001");
+        AudioHost.login("13800000001");
         WebActivity web = WebHost.open(page("vipTransform?from_type=7"), null);
         assertEquals(page("vipTransform?from_type=7"), web.getWebView().getUrl());
         WebHost.renderPage(web);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import net.dorvenor.yourbaytst.AppHost;
+import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.utils.SundryInfoUtils;
 import net.dorvenor.yourbaytst.common.utils.dataCache.DataCacheUtils;
@@ -85,7 +86,7 @@ public class WebEventsTest {
         assertFalse(handlerMethods(report.getWebView()).contains("onTargetDone"));
 
         // a login refreshes every open page (once for the new session cookie, once for the login)
-        WebHost.login("13800000002");
+        AudioHost.login("13800000002");
         AppHost.idleFor(200);
         int byLogin = shadow(report).getReloadInvocations() - reportReloads;
         assertTrue(byLogin > 0);

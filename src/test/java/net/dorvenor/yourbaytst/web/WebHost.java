@@ -6,15 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalrelor.commonLib.common.utils.netRequest.NetUtils;
-
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
-import net.dorvenor.yourbaytst.common.utils.AccountUtils;
-import net.dorvenor.yourbaytst.common.utils.LoginUtils;
-import net.dorvenor.yourbaytst.common.utils.netRequest.server.AccountCenterServer;
-import net.dorvenor.yourbaytst.login.entity.loginAccount.CodeLoginAccount;
-import net.dorvenor.yourbaytst.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,42 +17,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Test host for the web jobs: logs a seeded account in through the app's own login calls, opens a web page the way the
- * app does (WebActivity.start), and plays the renderer's part for a loaded page (page load callbacks and the title of
- * the stand-in's HTML), since no page renders here.
+ * Test host for the web jobs (login: AudioHost.login): opens a web page the way the app does (WebActivity.start), and
+ * plays the renderer's part for a loaded page (page load callbacks and the title of the stand-in's HTML), since no page
+ * renders here.
  */
 final class WebHost {
 
     private WebHost() {
-    }
-
-    /** SMS-code login of a seeded account through LoginUtils, as the login screen does it. */
-    static void login(String phone) {
-        StubServer server = AppHost.server();
-        NetUtils.getServerInstance(AccountCenterServer.class).sendCode(phone, 3, 2)
-                .compose(NetUtils.getCompose()).subscribe(o -> { }, e -> { });
-        AppHost.idleUntil(() -> server.lastCode(phone) != null, 10000);
-        LoginUtils.getLoginObservable(new CodeLoginAccount(phone, server.lastCode(phone)), null).subscribe(o -> { }, Throwable::printStackTrace);
-        if (!AppHost.idleUntil(AccountUtils::hasLogin, 15000)) throw new AssertionError("login failed");
-    }
-
-    /**
-     * The audio player's singletons outlive Robolectric's Application of a test method; this drops them and starts the
-     * bridge again, as DorvenorApplication does in a new process (needs -Drobolectric.bindRealServices=true).
-     */
-    static void freshAudioBridge() {
-        try {
-            for (Class<?> c : new Class<?>[]{net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayer.class,
-                    net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge.class}) {
-                java.lang.reflect.Field f = c.getDeclaredField("instance");
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge.getSingleton();
-        AppHost.idleFor(200);
     }
 
     /** Opens the page as the app does and builds the activity it started, for tests that drive its lifecycle. */
