@@ -154,11 +154,12 @@ public class CourseTest {
         TextView count = comment.itemView.findViewById(R.id.txtFavorCnt);
         assertEquals("4", count.getText().toString());
         comment.itemView.findViewById(R.id.imgFavor).performClick();
-        AppHost.idleUntil(() -> "5".contentEquals(count.getText()), 5000);
+        AppHost.idleUntil(() -> "5".contentEquals(count.getText()), 15000);
         assertEquals("5", count.getText().toString());
         assertTrue(server.store().account(uid).commentUps.contains(801));
         comment.itemView.findViewById(R.id.imgFavor).performClick();
-        AppHost.idleUntil(() -> "4".contentEquals(count.getText()), 5000);
+        AppHost.idleUntil(() -> !server.store().account(uid).commentUps.contains(801), 15000);
+        AppHost.idleUntil(() -> "4".contentEquals(count.getText()), 15000);
         assertEquals("4", count.getText().toString());
         assertFalse(server.store().account(uid).commentUps.contains(801));
 

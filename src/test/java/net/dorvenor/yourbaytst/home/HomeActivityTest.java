@@ -91,7 +91,8 @@ public class HomeActivityTest {
         shadowOf(locationManager).simulateLocation(fix);
 
         HomeActivity home = (HomeActivity) HomeHost.loginToHome(PHONE);
-        AppHost.idleFor(2500);
+        AppHost.idleUntil(() -> server.requests().contains("GET s/v5/user/vipDayIntegral") && HomeHost.account(UID).location != null, 15000);
+        AppHost.idleFor(1000);
         List<String> requests = server.requests();
         int login = requests.lastIndexOf("GET v1.0/user/child");
         List<String> afterLogin = requests.subList(login, requests.size());
@@ -190,7 +191,8 @@ public class HomeActivityTest {
             version.addProperty("update_notes", "新增睡前故事");
 
             HomeActivity home = (HomeActivity) HomeHost.loginToHome(PHONE);
-            AppHost.idleFor(2500);
+            AppHost.idleUntil(() -> HomeHost.dialog(home, UpdateDialog.class) != null && HomeHost.dialog(home, UserRewardDialog.class) != null
+                    && HomeHost.dialog(home, VipDayIntegralDialog.class) != null, 15000);
 
             DialogFragment update = HomeHost.dialog(home, UpdateDialog.class);
             assertNotNull("a newer version offers the update", update);

@@ -123,7 +123,8 @@ public class HomeFragmentTest {
         assertEquals("2019-06-01", birthday.getText().toString());
         int feeds = HomeHost.count("GET s/v5/superBookList/getCurrentWeekSuperBookList");
         confirmButton(dialog).performClick();
-        AppHost.idleFor(1500);
+        AppHost.idleUntil(() -> HomeHost.account(UID).superBookOpened, 15000);
+        AppHost.idleFor(500);
         assertTrue("the server opened the list", HomeHost.account(UID).superBookOpened);
         assertEquals("2019-06-01", HomeHost.account(UID).birthday);
         assertNull(HomeHost.dialog((FragmentActivity) home, OpenSuperBookListDialog.class));

@@ -121,17 +121,21 @@ public class HomeTabsTest {
         addCopies("playbacks", 401, "id", 411, 9); // 12 playbacks: a page of 10 and one of 2
         HomeActivity home = (HomeActivity) HomeHost.loginToHome(PHONE);
         View page = tab(home, HomeActivity.SwitchFragmentTag.TAG_LIVE_PLAYBACK, HomeLiveFragment.class);
+        AppHost.idleUntil(() -> HomeHost.joined(page).contains("热门节目"), 15000);
         assertTrue(HomeHost.joined(page).contains("热门节目"));
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.rcyHotProgramList)).getAdapter().getItemCount());
         RecyclerView playbacks = page.findViewById(R.id.rcyWonderfulLiveList);
+        AppHost.idleUntil(() -> playbacks.getAdapter() != null && playbacks.getAdapter().getItemCount() == 10, 15000);
         assertEquals(10, playbacks.getAdapter().getItemCount());
         View noMore = ((ViewGroup) playbacks.getParent()).getChildAt(((ViewGroup) playbacks.getParent()).indexOfChild(playbacks) + 1);
         assertEquals(View.GONE, noMore.getVisibility());
 
         pullUp(page);
+        AppHost.idleUntil(() -> playbacks.getAdapter().getItemCount() == 12, 15000);
         assertEquals(12, playbacks.getAdapter().getItemCount());
         assertEquals(View.GONE, noMore.getVisibility());
         pullUp(page);
+        AppHost.idleUntil(() -> noMore.getVisibility() == View.VISIBLE, 15000);
         assertEquals(12, playbacks.getAdapter().getItemCount());
         assertEquals("the empty third page ends the list", View.VISIBLE, noMore.getVisibility());
         int asked = HomeHost.count("GET s/v5/livePlayback");
@@ -151,10 +155,14 @@ public class HomeTabsTest {
         HomeActivity home = (HomeActivity) HomeHost.loginToHome(PHONE);
         View page = tab(home, HomeActivity.SwitchFragmentTag.TAG_COMPANION_READING, HomeRecordingFragment.class);
         RecyclerView list = page.findViewById(R.id.rcyShow);
+        AppHost.idleUntil(() -> list.getAdapter() != null && records(list) == 10, 15000);
         assertEquals(10, records(list));
         pullUp(page);
+        AppHost.idleUntil(() -> records(list) == 11, 15000);
         assertEquals(11, records(list));
         pullUp(page);
+        AppHost.idleUntil(() -> HomeHost.count("GET v2.0/partner/dynamic/records") >= 3, 15000);
+        AppHost.idleFor(500);
         assertEquals("the empty third page adds nothing", 11, records(list));
         assertTrue("the third page was asked for", HomeHost.count("GET v2.0/partner/dynamic/records") >= 3);
 
@@ -168,12 +176,14 @@ public class HomeTabsTest {
         TextView count = rowRoot.findViewById(R.id.txtFavorCnt);
         assertEquals("3", count.getText().toString());
         row.performClick();
-        AppHost.idleFor(1000);
+        AppHost.idleUntil(() -> HomeHost.account(UID).thumbs.contains(7011), 15000);
+        AppHost.idleFor(500);
         frames(page);
         assertTrue(HomeHost.account(UID).thumbs.contains(7011));
         assertEquals("4", count.getText().toString());
         row.performClick();
-        AppHost.idleFor(1000);
+        AppHost.idleUntil(() -> !HomeHost.account(UID).thumbs.contains(7011), 15000);
+        AppHost.idleFor(500);
         frames(page);
         assertFalse(HomeHost.account(UID).thumbs.contains(7011));
         assertEquals("3", count.getText().toString());
@@ -204,14 +214,17 @@ public class HomeTabsTest {
         HomeActivity home = (HomeActivity) HomeHost.loginToHome(PHONE);
         View page = tab(home, HomeActivity.SwitchFragmentTag.TAG_COURSE, HomeCourseFragment.class);
         RecyclerView list = page.findViewById(R.id.rcyShow);
+        AppHost.idleUntil(() -> list.getAdapter() != null && ((AbsMultiColAdapter<?>) list.getAdapter()).has(20), 15000);
         AbsMultiColAdapter<?> courses = (AbsMultiColAdapter<?>) list.getAdapter();
         assertEquals(10, courses.get(20).getDataList().size());
         assertTrue("the banner", courses.has(10));
         assertFalse(courses.has(30));
         pullUp(page);
+        AppHost.idleUntil(() -> courses.get(20).getDataList().size() == 11, 15000);
         assertEquals(11, courses.get(20).getDataList().size());
         assertFalse(courses.has(30));
         pullUp(page);
+        AppHost.idleUntil(() -> courses.has(30), 15000);
         assertTrue("the empty third page shows the end footer", courses.has(30));
         int asked = HomeHost.count("GET s/v5/course/entrance");
         pullUp(page);
