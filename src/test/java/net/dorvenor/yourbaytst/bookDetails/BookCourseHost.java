@@ -74,18 +74,8 @@ public final class BookCourseHost {
     }
 
     /** Scrolls the list until a row of the holder class shows; null when none does. */
-    @SuppressWarnings("unchecked")
     public static <H extends RecyclerView.ViewHolder> H row(RecyclerView list, Class<H> holderClass) {
-        int count = list.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            list.scrollToPosition(i);
-            AppHost.idleFor(30);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(c));
-                if (holderClass.isInstance(holder)) return (H) holder;
-            }
-        }
-        return null;
+        return row(list, holderClass, "");
     }
 
     /** Scrolls the list until a row of the holder class showing the text appears; null when none does. */
