@@ -22,6 +22,7 @@ import net.dorvenor.yourbaytst.stubserver.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +74,29 @@ public final class AppHost {
                 return false;
             }
         }
+    }
+
+    /**
+     * Like idleUntil, but checks after each task of the main looper, so a state that lasts only a few tasks (a story
+     * that Robolectric's AudioTrack plays out at once) is seen; the clock is not moved.
+     */
+    public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (main.isIdle()) {
+                if (System.currentTimeMillis() > end) return false;
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return false;
+                }
+            } else {
+                main.runOneTask();
+            }
+        }
+        return true;
     }
 
     /** Runs the main looper for a while, so that replies of the server reach the screens. */

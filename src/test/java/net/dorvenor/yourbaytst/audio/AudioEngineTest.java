@@ -53,7 +53,7 @@ public class AudioEngineTest {
     }
 
     private static boolean waitPlaying(StoryAudioPlayerBridge bridge, String audioId) {
-        return AppHost.idleUntil(() -> bridge.isPlaying() && audioId.equals(AudioHost.playingId(bridge)), 20000);
+        return AppHost.runUntil(() -> bridge.isPlaying() && audioId.equals(AudioHost.playingId(bridge)), 20000);
     }
 
     @Test

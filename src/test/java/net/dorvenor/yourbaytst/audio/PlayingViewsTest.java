@@ -86,7 +86,7 @@ public class PlayingViewsTest {
         StoryAudioPlayerBridge bridge = AudioHost.freshBridge();
         AudioHost.login(PHONE);
         bridge.addToList(AudioHost.stories("1032"), 0);
-        assertTrue(AppHost.idleUntil(() -> bridge.isPlaying() && "1032".equals(AudioHost.playingId(bridge)), 20000));
+        assertTrue(AppHost.runUntil(() -> bridge.isPlaying() && "1032".equals(AudioHost.playingId(bridge)), 20000));
         String title = bridge.getPlayingAudioInfo().getTitle();
         bridge.pause();
         assertTrue(AppHost.idleUntil(() -> bridge.getCustomPlayState() == StoryAudioPlayer.PLAY_STATE_PAUSE, 10000));
@@ -110,7 +110,7 @@ public class PlayingViewsTest {
 
         // the bar's button plays and pauses
         playing.findViewById(R.id.imgState).performClick();
-        assertTrue(AppHost.idleUntil(bridge::isPlaying, 10000));
+        assertTrue(AppHost.runUntil(bridge::isPlaying, 10000));
         playing.findViewById(R.id.imgState).performClick();
         assertTrue(AppHost.idleUntil(() -> bridge.getCustomPlayState() == StoryAudioPlayer.PLAY_STATE_PAUSE, 10000));
 
