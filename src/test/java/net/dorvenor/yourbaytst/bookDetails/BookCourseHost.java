@@ -23,6 +23,7 @@ import net.dorvenor.yourbaytst.common.utils.audioPlayer.service.aidl.StoryAudioP
 import net.dorvenor.yourbaytst.common.view.webView.MyWebView;
 import net.dorvenor.yourbaytst.config.GlobalConfig;
 import net.dorvenor.yourbaytst.home.activity.HomeActivity;
+import net.dorvenor.yourbaytst.home.adapter.HomeFragmentAdapter;
 import net.dorvenor.yourbaytst.login.entity.loginAccount.OneKeyLoginAccount;
 import net.dorvenor.yourbaytst.stubserver.StubServer;
 
@@ -55,7 +56,11 @@ public final class BookCourseHost {
     /** Starts the home screen and waits for its feed. */
     public static HomeActivity home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AppHost.idleFor(2000);
+        AppHost.idleUntil(() -> {
+            RecyclerView feed = list(root(home), HomeFragmentAdapter.class);
+            return feed != null && feed.getAdapter().getItemCount() > 0;
+        }, 20000);
+        AppHost.idleFor(1000);
         return home;
     }
 

@@ -182,7 +182,8 @@ public class BookDetailsTest {
             assertNotNull(feedback);
             assertTrue(AppHost.texts(feedback.itemView).contains("暂时还没有导读"));
             feedback.itemView.findViewById(R.id.btnAlert).performClick();
-            AppHost.idleUntil(() -> AppHost.shownDialog(guide) != null, 5000);
+            AppHost.idleUntil(() -> AppHost.shownDialog(guide) != null
+                    && AppHost.texts(AppHost.shownDialog(guide).getWindow().getDecorView()).contains("反馈成功"), 10000);
             Dialog dialog = AppHost.shownDialog(guide);
             assertNotNull(dialog);
             AppHost.capture(dialog.getWindow().getDecorView(), OUT, "46-missing-feedback");

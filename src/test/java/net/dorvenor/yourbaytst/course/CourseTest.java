@@ -56,6 +56,7 @@ public class CourseTest {
     /** Home feed → the parent-class row of the course → its details, loaded. */
     private static CourseDetailsActivity openFromHome(String courseName) {
         HomeActivity home = home();
+        AppHost.idleUntil(() -> row(list(root(home), HomeFragmentAdapter.class), ParentClassViewHolder.class, courseName) != null, 15000);
         ParentClassViewHolder row = row(list(root(home), HomeFragmentAdapter.class), ParentClassViewHolder.class, courseName);
         assertNotNull(courseName, row);
         row.itemView.performClick();
@@ -119,7 +120,8 @@ public class CourseTest {
         tapSection(details, "第1节 为什么要读绘本");
         CourseSectionDetailsActivity section = AppHost.launchNextStarted();
         assertNotNull(section);
-        AppHost.idleUntil(() -> StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo() != null, 10000);
+        AppHost.idleUntil(() -> StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo() != null
+                && AppHost.texts(root(section)).contains("第1节 为什么要读绘本"), 10000);
         AppHost.capture(root(section), OUT, "48-section");
         assertEquals("2101", StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo().getAudioId());
         assertTrue(AppHost.texts(root(section)).contains("第1节 为什么要读绘本"));

@@ -67,11 +67,10 @@ final class LoginHost {
 
     /** Fills the code login (or registration) form of the login screen and asks for a code. */
     static void requestCode(Activity login, StubServer server, String phone) {
-        int before = server.requests().size();
+        String before = server.lastCode(phone);
         ((EditText) login.findViewById(R.id.edtPhone)).setText(phone);
         tap(login, R.id.txtGetVerificationCode);
-        AppHost.idleUntil(() -> server.requests().subList(before, server.requests().size())
-                .contains("POST ybuser/Accounth5/accountCenterMobileSendCode"), 10000);
+        AppHost.idleUntil(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before), 10000);
         AppHost.idleFor(200);
     }
 

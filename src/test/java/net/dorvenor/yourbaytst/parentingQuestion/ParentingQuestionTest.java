@@ -74,6 +74,22 @@ public class ParentingQuestionTest {
         return true;
     }
 
+    /** the thumbs-up row, scrolled into the list's view (a cover that loads can push it out) */
+    private static View thumbsUpRow(Activity page) {
+        RecyclerView list = page.findViewById(R.id.rcyShow);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            frame();
+            View count = list.findViewById(R.id.txtFavorCnt);
+            if (count != null) return list.findContainingItemView(count);
+        }
+        return null;
+    }
+
+    private static String favorCount(Activity page) {
+        return ((TextView) thumbsUpRow(page).findViewById(R.id.txtFavorCnt)).getText().toString();
+    }
+
     private static ImageView topButton(Activity page, int index) {
         RecyclerView bar = page.findViewById(R.id.rcySubFunction);
         return bar.getChildAt(index).findViewById(R.id.imgFunction);
@@ -98,10 +114,9 @@ public class ParentingQuestionTest {
         assertNotNull(page.findViewById(R.id.txtTips));
         assertTrue(texts.contains("怎样让孩子安静听完一个故事？") && texts.contains("孩子分不清颜色，可以读什么绘本？"));
 
-        TextView favor = page.findViewById(R.id.txtFavorCnt);
-        assertEquals("35", favor.getText().toString());
-        page.findViewById(R.id.bgCircle).performClick();
-        assertTrue(AppHost.idleUntil(() -> frame() && "36".contentEquals(favor.getText()), 10000));
+        assertEquals("35", favorCount(page));
+        thumbsUpRow(page).findViewById(R.id.bgCircle).performClick();
+        assertTrue(AppHost.idleUntil(() -> frame() && "36".equals(favorCount(page)), 10000));
 
         assertEquals(R.drawable.icon_star_hollow, iconOf(topButton(page, 0)));
         topButton(page, 0).performClick();
@@ -110,11 +125,11 @@ public class ParentingQuestionTest {
         // a new visit reads both back from the server
         page.finish();
         FragmentActivity again = open("601");
-        assertEquals("36", ((TextView) again.findViewById(R.id.txtFavorCnt)).getText().toString());
+        assertEquals("36", favorCount(again));
         assertEquals(R.drawable.icon_star_solid_orange, iconOf(topButton(again, 0)));
-        again.findViewById(R.id.bgCircle).performClick();
+        thumbsUpRow(again).findViewById(R.id.bgCircle).performClick();
         topButton(again, 0).performClick();
-        assertTrue(AppHost.idleUntil(() -> frame() && "35".contentEquals(((TextView) again.findViewById(R.id.txtFavorCnt)).getText())
+        assertTrue(AppHost.idleUntil(() -> frame() && "35".equals(favorCount(again))
                 && iconOf(topButton(again, 0)) == R.drawable.icon_star_hollow, 10000));
     }
 

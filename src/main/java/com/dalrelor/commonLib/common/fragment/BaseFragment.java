@@ -92,7 +92,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding> extends
   @CheckResult
   @NonNull
   public <T> LifecycleTransformer<T> bindUntilDestroy() {
-    return bindUntilEvent(FragmentEvent.DESTROY);
+    return bindUntilEvent(FragmentEvent.DESTROY_VIEW);
   }
 
   /**
