@@ -117,8 +117,8 @@ public class PlayingViewsTest {
         // the notification's close takes the notification away
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(StoryAudioPlayerNotificationUtils.getNotificationId()));
-        send(StoryAudioPlayerNotificationUtils.ACTION_CLOSE);
-        assertTrue(AppHost.idleUntil(() -> shadowOf(nm).getNotification(StoryAudioPlayerNotificationUtils.getNotificationId()) == null, 10000));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(StoryAudioPlayerNotificationUtils.ACTION_CLOSE));
+        assertTrue(AppHost.runUntil(() -> shadowOf(nm).getNotification(StoryAudioPlayerNotificationUtils.getNotificationId()) == null, 10000));
 
         // the bar's close stops the player; the bar goes
         playing.findViewById(R.id.imgClose).performClick();

@@ -151,6 +151,9 @@ public class CourseTest {
         CourseSectionDetailsActivity section = AppHost.launchNextStarted();
         RecyclerView list = list(root(section), CourseSectionDetailsAdapter.class);
         AppHost.idleUntil(() -> row(list, CommentViewHolder.class, "很实用的方法") != null, 10000);
+        // paused, so that the page does not follow the player on to the next section
+        StoryAudioPlayerBridge.getSingleton().pause();
+        AppHost.idleUntil(() -> row(list, CommentViewHolder.class, "很实用的方法") != null, 10000);
 
         CommentViewHolder comment = row(list, CommentViewHolder.class, "很实用的方法");
         TextView count = comment.itemView.findViewById(R.id.txtFavorCnt);
