@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** Jobs 19-22: the live, record, course and mine tabs of HomeActivity, their paging and the record tab's thumbs-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,14 @@ public class HomeTabsTest {
         AppHost.idleFor(1500);
     }
 
+    /** Pulls up until the page has loaded what the condition looks for (a pull while the page still refreshes is let go). */
+    private static void pullUpUntil(View page, BooleanSupplier loaded) {
+        for (int i = 0; i < 4 && !loaded.getAsBoolean(); i++) {
+            pullUp(page);
+            AppHost.idleUntil(loaded, 8000);
+        }
+    }
+
     /** Lays the page out and runs the next frames, in which the rows' data bindings are applied. */
     private static void frames(View page) {
         HomeHost.layout(page, 720, 1280);
@@ -130,12 +139,10 @@ public class HomeTabsTest {
         View noMore = ((ViewGroup) playbacks.getParent()).getChildAt(((ViewGroup) playbacks.getParent()).indexOfChild(playbacks) + 1);
         assertEquals(View.GONE, noMore.getVisibility());
 
-        pullUp(page);
-        AppHost.idleUntil(() -> playbacks.getAdapter().getItemCount() == 12, 15000);
+        pullUpUntil(page, () -> playbacks.getAdapter().getItemCount() == 12);
         assertEquals(12, playbacks.getAdapter().getItemCount());
         assertEquals(View.GONE, noMore.getVisibility());
-        pullUp(page);
-        AppHost.idleUntil(() -> noMore.getVisibility() == View.VISIBLE, 15000);
+        pullUpUntil(page, () -> noMore.getVisibility() == View.VISIBLE);
         assertEquals(12, playbacks.getAdapter().getItemCount());
         assertEquals("the empty third page ends the list", View.VISIBLE, noMore.getVisibility());
         int asked = HomeHost.count("GET s/v5/livePlayback");
@@ -157,11 +164,9 @@ public class HomeTabsTest {
         RecyclerView list = page.findViewById(R.id.rcyShow);
         AppHost.idleUntil(() -> list.getAdapter() != null && records(list) == 10, 15000);
         assertEquals(10, records(list));
-        pullUp(page);
-        AppHost.idleUntil(() -> records(list) == 11, 15000);
+        pullUpUntil(page, () -> records(list) == 11);
         assertEquals(11, records(list));
-        pullUp(page);
-        AppHost.idleUntil(() -> HomeHost.count("GET v2.0/partner/dynamic/records") >= 3, 15000);
+        pullUpUntil(page, () -> HomeHost.count("GET v2.0/partner/dynamic/records") >= 3);
         AppHost.idleFor(500);
         assertEquals("the empty third page adds nothing", 11, records(list));
         assertTrue("the third page was asked for", HomeHost.count("GET v2.0/partner/dynamic/records") >= 3);
@@ -219,12 +224,10 @@ public class HomeTabsTest {
         assertEquals(10, courses.get(20).getDataList().size());
         assertTrue("the banner", courses.has(10));
         assertFalse(courses.has(30));
-        pullUp(page);
-        AppHost.idleUntil(() -> courses.get(20).getDataList().size() == 11, 15000);
+        pullUpUntil(page, () -> courses.get(20).getDataList().size() == 11);
         assertEquals(11, courses.get(20).getDataList().size());
         assertFalse(courses.has(30));
-        pullUp(page);
-        AppHost.idleUntil(() -> courses.has(30), 15000);
+        pullUpUntil(page, () -> courses.has(30));
         assertTrue("the empty third page shows the end footer", courses.has(30));
         int asked = HomeHost.count("GET s/v5/course/entrance");
         pullUp(page);
