@@ -66,13 +66,7 @@ public final class AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
+            if (System.currentTimeMillis() > end || !pause()) return false;
         }
     }
 
@@ -85,18 +79,23 @@ public final class AppHost {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!condition.getAsBoolean()) {
             if (main.isIdle()) {
-                if (System.currentTimeMillis() > end) return false;
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return false;
-                }
+                if (System.currentTimeMillis() > end || !pause()) return false;
             } else {
                 main.runOneTask();
             }
         }
         return true;
+    }
+
+    /** A short pause for the app's background threads; false when the test thread is interrupted. */
+    private static boolean pause() {
+        try {
+            Thread.sleep(20);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 
     /** Runs the main looper for a while, so that replies of the server reach the screens. */

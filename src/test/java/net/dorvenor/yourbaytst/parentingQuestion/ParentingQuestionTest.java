@@ -67,7 +67,6 @@ public class ParentingQuestionTest {
         return AppHost.texts(page.getWindow().getDecorView());
     }
 
-    /** the top bar's buttons: 0 collect, 1 share */
     /** moves the clock one frame on, so that data binding's pending updates run */
     private static boolean frame() {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
@@ -90,6 +89,7 @@ public class ParentingQuestionTest {
         return ((TextView) thumbsUpRow(page).findViewById(R.id.txtFavorCnt)).getText().toString();
     }
 
+    /** the top bar's buttons: 0 collect, 1 share */
     private static ImageView topButton(Activity page, int index) {
         RecyclerView bar = page.findViewById(R.id.rcySubFunction);
         return bar.getChildAt(index).findViewById(R.id.imgFunction);
