@@ -184,7 +184,7 @@ final class AccountApi {
             }
             Map<String, Object> payInfo = m("appid", "YOUR_WECHAT_APP_ID", "partnerid", "stub-partner", "prepayid", o.id,
                     "package", "Sign=WXPay", "noncestr", Store.randomToken(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
-                    "sign", StubServer.md5(o.id + o.price));
+                    "paySign", StubServer.md5(o.id + o.price));
             return ok(m("payInfo", payInfo, "perPayInfo", m("body", "课程订单 " + o.id, "fee", o.price)));
         });
 

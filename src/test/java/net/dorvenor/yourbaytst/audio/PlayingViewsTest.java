@@ -15,11 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
-import net.dorvenor.yourbaytst.common.entity.TstReturnActivityViewCtrlObj;
 import net.dorvenor.yourbaytst.common.utils.audioPlayer.ActivityFloatingView;
 import net.dorvenor.yourbaytst.common.utils.audioPlayer.AudioPlayingView;
 import net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayer;
@@ -129,15 +127,20 @@ public class PlayingViewsTest {
     public void campaignEntryOpensItsPageLogsAndStaysClosed() throws Exception {
         AudioHost.freshBridge();
         AudioHost.login(PHONE);
-        // nothing on the server's control switched on: hidden
-        HomeActivity home = home();
+        // the server marks a VIP account's home without the campaign: hidden
+        server.setVip(10001, true);
+        HomeActivity home;
+        try {
+            home = home();
+        } finally {
+            server.setVip(10001, false);
+        }
+        assertTrue(server.requests().contains("GET v1.0/home/getHint"));
         View entry = find(home.getWindow().getDecorView(), ActivityFloatingView.class);
         assertFalse(entry.isShown());
         home.finish();
 
-        // the server's control (as the cache holds it) shows it on home
-        DataCacheUtils.activityViewCtrlModelCache.put(new Gson().fromJson("{\"homeVip\":true}",
-                TstReturnActivityViewCtrlObj.ActivityViewCtrlModel.class));
+        // it marks a non-VIP account's home with it: the entry shows
         Activity shown = home();
         View floating = find(shown.getWindow().getDecorView(), ActivityFloatingView.class);
         View entry2 = floating.findViewById(R.id.animation_view);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
+import net.dorvenor.yourbaytst.common.utils.PayUtils;
 import net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge;
 import net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity;
 import net.dorvenor.yourbaytst.course.activity.CourseSectionDetailsActivity;
@@ -194,6 +195,7 @@ public class CourseTest {
         List<Store.Order> orders = orders(uid);
         assertEquals(1, orders.size());
         assertFalse(orders.get(0).paid);
+        assertNotNull("the pay request carries the server's signature", PayUtils.getByPrepayId(orders.get(0).id).getSign());
         assertFalse(server.store().account(uid).boughtCourses.contains(201));
         details.finish();
 

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -198,6 +200,16 @@ public class HomeActivityTest {
             assertNotNull("a newer version offers the update", update);
             assertTrue(AppHost.texts(update.getDialog().getWindow().getDecorView()).toString(),
                     HomeHost.joined(update.getDialog().getWindow().getDecorView()).contains("新增睡前故事"));
+            // the update downloads the stand-in's APK and hands it to the installer
+            HomeHost.downloadService(RuntimeEnvironment.getApplication());
+            update.getDialog().findViewById(R.id.btnUpdate).performClick();
+            // the downloader hands its messages to the main thread 10 ms later: the clock moves as it waits
+            assertTrue(AppHost.idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                return "下载完成".equals(HomeHost.latestToast());
+            }, 15000));
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
 
             DialogFragment reward = HomeHost.dialog(home, UserRewardDialog.class);
             assertNotNull(reward);

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
@@ -107,6 +108,13 @@ final class HomeHost {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
         }
         return null;
+    }
+
+    /** Lets FileDownloader's bindService reach its download service, as Android would start it. */
+    static void downloadService(android.app.Application app) {
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(intent));
     }
 
     /** Ends every activity a test launched, as the end of the process would: call from @After. */

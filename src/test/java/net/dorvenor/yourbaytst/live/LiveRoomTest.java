@@ -1,6 +1,7 @@
 package net.dorvenor.yourbaytst.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,10 @@ public class LiveRoomTest {
         Intent reopened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("SMALL_WINDOW", reopened.getStringExtra("fromType"));
+        // the room reopened from its window shows its messages without a second welcome
+        View again = Robolectric.buildActivity(LiveActivity.class, reopened).setup().get().getWindow().getDecorView();
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(again).contains("乐乐爸爸：晚上好！"), 10000));
+        assertFalse(AppHost.texts(again).contains("欢迎来到「睡前故事会」"));
     }
 
     static LiveActivity openRoom(String roomId) {

@@ -138,6 +138,14 @@ public class JsBridgeTest {
 
         JsonObject title = callAsync(page, "util.getTitle", "{\"current_title\":\"活动\"}");
         assertTrue(title.get("title").getAsString().startsWith("活动 "));
+
+        // goBack from a page over this one closes that page and calls the named method on this one
+        WebActivity top = WebHost.open(page("privilege"), null);
+        top.getWebView().call("system.goBack", "{\"count\":1,\"methodName\":\"onBackFrom\",\"methodParams\":[\"privilege\"]}");
+        AppHost.idleFor(100);
+        assertTrue(top.isFinishing());
+        assertFalse(web.isFinishing());
+        assertEquals("onBackFrom", page.getHandlerCalls().get(page.getHandlerCalls().size() - 1).method);
     }
 
     @Test

@@ -9,14 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.audio.AudioHost;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
-import net.dorvenor.yourbaytst.common.utils.SundryInfoUtils;
 import net.dorvenor.yourbaytst.common.utils.dataCache.DataCacheUtils;
 import net.dorvenor.yourbaytst.common.view.webView.MyWebView;
 import net.dorvenor.yourbaytst.config.GlobalConfig;
+import net.dorvenor.yourbaytst.home.activity.HomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -95,15 +96,17 @@ public class WebEventsTest {
 
     @Test
     public void newerWebReleaseClearsTheWebCacheOnce() {
+        AudioHost.login("13800000001");
         WebActivity web = WebHost.open(page("privilege"), null);
         DataCacheUtils.webpageLastPublishDateCache.put("2024-01-01 00:00:00");
-        SundryInfoUtils.checkWebpagePublishDate();
+        // the app's start (home) checks the web release
+        Robolectric.buildActivity(HomeActivity.class).setup();
         assertTrue(AppHost.idleUntil(() -> shadow(web).wasClearCacheCalled(), 5000));
         assertTrue(shadow(web).didClearCacheIncludeDiskFiles());
         assertEquals("2024-03-01 10:00:00", DataCacheUtils.webpageLastPublishDateCache.get());
 
-        // the cached release is now the server's: a second check leaves a newly opened page's cache alone
-        SundryInfoUtils.checkWebpagePublishDate();
+        // the cached release is now the server's: a second start leaves a newly opened page's cache alone
+        Robolectric.buildActivity(HomeActivity.class).setup();
         AppHost.idleUntil(() -> AppHost.server().requests().stream()
                 .filter(r -> r.contains("getLastPublishDate")).count() >= 2, 5000);
         AppHost.idleFor(300);

@@ -112,13 +112,14 @@ public class ActivityManageUtils {
     }
 
     /**
-     * Same matching rule as getFirst, but scans from newest to oldest.
+     * Same matching rule as getFirst, but scans from newest to oldest and passes over activities
+     * that are finishing (they stay on the stack until destroyed).
      */
     public static <T extends Activity> T getLast(Class<? extends T> targetCls, boolean containSubCls) {
         for (int i = ACTIVITY_STACK.size() - 1; i >= 0; i--) {
             Activity activity = ACTIVITY_STACK.get(i);
             Class<? extends Activity> cls = activity.getClass();
-            if (containSubCls ? targetCls.isAssignableFrom(cls) : targetCls == cls) {
+            if (!activity.isFinishing() && (containSubCls ? targetCls.isAssignableFrom(cls) : targetCls == cls)) {
                 return (T) activity;
             }
         }
@@ -210,12 +211,13 @@ public class ActivityManageUtils {
     }
 
     /**
-     * A count of -1 finishes every match. A positive count stops after that many matches, oldest
+     * A count of -1 finishes every match. A positive count stops after that many matches, newest
      * first. finish only schedules destruction, so entries leave the stack later through
      * onActivityDestroyed and the loop does not see them removed.
      */
     public static void finishAll(Class<? extends Activity> targetCls, boolean containSubCls, int count) {
-        for (Activity activity : ACTIVITY_STACK) {
+        for (int i = ACTIVITY_STACK.size() - 1; i >= 0; i--) {
+            Activity activity = ACTIVITY_STACK.get(i);
             Class<? extends Activity> cls = activity.getClass();
             if (containSubCls ? targetCls.isAssignableFrom(cls) : targetCls == cls) {
                 activity.finish();

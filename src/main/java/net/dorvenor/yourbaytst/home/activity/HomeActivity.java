@@ -2,6 +2,7 @@ package net.dorvenor.yourbaytst.home.activity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
@@ -28,7 +29,9 @@ import net.dorvenor.yourbaytst.common.utils.AccountUtils;
 import net.dorvenor.yourbaytst.common.utils.PublicAlertUtils;
 import net.dorvenor.yourbaytst.common.utils.SundryInfoUtils;
 import net.dorvenor.yourbaytst.common.utils.TstWebUrlOpenUtils;
+import net.dorvenor.yourbaytst.common.entity.TstReturnActivityViewCtrlObj;
 import net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayerBridge;
+import net.dorvenor.yourbaytst.common.utils.dataCache.DataCacheUtils;
 import net.dorvenor.yourbaytst.common.utils.geo.Coordinate;
 import net.dorvenor.yourbaytst.common.utils.geo.CoordinateConvertUtils;
 import net.dorvenor.yourbaytst.common.utils.geo.LocationUtils;
@@ -79,6 +82,8 @@ public class HomeActivity extends WebFragmentViewPagerContainerActivity<Activity
         } else {
             checkoutUserDialog();
             SundryInfoUtils.checkUpdate(this);
+            SundryInfoUtils.checkWebpagePublishDate();
+            checkActivityViewCtrl();
             checkVipDayIntegral();
         }
         CommonNavigator indicator = new CommonNavigator(this);
@@ -280,6 +285,22 @@ public class HomeActivity extends WebFragmentViewPagerContainerActivity<Activity
                             .setVipDayIntegralBean(data)
                             .build()
                             .show(getSupportFragmentManager());
+                }
+            }.setShowErrorMsg(false));
+    }
+
+    /** 后台控制活动入口的显隐：保存后刷新悬浮入口 */
+    private void checkActivityViewCtrl() {
+        NetUtils.<TstServer>getServerInstance(TstServer.class)
+            .getActivityViewCtrl()
+            .compose(NetUtils.getCompose(bindUntilDestroy()))
+            .subscribe(new NetBaseRespNetObserver<TstReturnActivityViewCtrlObj, TstReturnActivityViewCtrlObj.ActivityViewCtrlModel>() {
+                @Override
+                protected void onGetSuccessObj(TstReturnActivityViewCtrlObj object, TstReturnActivityViewCtrlObj.ActivityViewCtrlModel data) {
+                    DataCacheUtils.activityViewCtrlModelCache.put(data);
+                    if (activityFloatingView != null)
+                        activityFloatingView.setVisibility(DataCacheUtils.Getter.canActivityFloatingWindowShow() ?
+                            View.VISIBLE : View.GONE);
                 }
             }.setShowErrorMsg(false));
     }

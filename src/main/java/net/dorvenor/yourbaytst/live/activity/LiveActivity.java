@@ -952,7 +952,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements I
 
     @Override
     public boolean showWelcomeMsg() {
-        return !getIntent().getBooleanExtra("fromSmallWindow", false);
+        return !"SMALL_WINDOW".equals(getIntent().getStringExtra("fromType"));
     }
 
     @Override

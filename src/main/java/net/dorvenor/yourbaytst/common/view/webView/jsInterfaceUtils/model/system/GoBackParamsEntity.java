@@ -16,7 +16,7 @@ public class GoBackParamsEntity {
     }
 
     public boolean shouldCallMethod() {
-        return TextUtils.isEmpty(methodName);
+        return !TextUtils.isEmpty(methodName);
     }
 
     public String getMethodName() {
