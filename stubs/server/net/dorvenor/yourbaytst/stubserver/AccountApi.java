@@ -88,7 +88,7 @@ final class AccountApi {
         s.account("POST", "ybuser/Account/login", Auth.NONE, r ->
                 err(false, Store.ERR_COMMON, "账号或密码错误"));
         s.account("POST", "ybuser/Account/prolongToken", Auth.TOKEN_V2, r ->
-                ok(m("accessTokenV2", store.issueTokenV2(r.uid))));
+                ok(m("accessTokenV2", store.prolongTokenV2(r.header("access-token-v2")))));
         s.account("POST", "ybuser/bindphone/getPhoneBindState", Auth.TOKEN_V2, r -> {
             int other = store.uidOf(r.p("phone"));
             if (other < 0 || other == r.uid) {

@@ -138,7 +138,7 @@ final class ContentApi {
                     "_questionId_", String.valueOf(qid), "cover_img", q.get("cover_img").getAsString(), "funcs", funcs,
                     "numberOfFuncs", funcs.size(), "selfUpFlag", a.questionUps.contains(qid) ? "YES" : "NO",
                     "selfCollectedFlag", a.questionCollects.contains(qid) ? "YES" : "NO", "RecQuestions", rec,
-                    "hasRecQuestion", rec.isEmpty() ? "NO" : "YES", "recommend", "", "isCollectionDisplay", "YES",
+                    "hasRecQuestion", rec.isEmpty() ? "NO" : "YES", "recommend", q.get("answer").getAsString(), "isCollectionDisplay", "YES",
                     "uptimes", q.get("uptimes").getAsInt() + (a.questionUps.contains(qid) ? 1 : 0)));
         });
         s.tst("POST", "s/v5/parenting/changeUpStatus", Auth.TST, r -> toggle(store.account(r.uid).questionUps, r.i("qid", -1)));

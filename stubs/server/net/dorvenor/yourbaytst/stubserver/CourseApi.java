@@ -167,7 +167,7 @@ final class CourseApi {
             }
             JsonObject c = store.courses.get(sec.get("cid").getAsInt());
             Map<String, Object> model = media(store, store.account(r.uid), c, sec);
-            model.put("desc", "<p>" + sec.get("title").getAsString() + "</p>");
+            model.put("desc", sec.get("title").getAsString());
             return tstOk(m("array", List.of(model)));
         });
         s.tst("GET", "s/v5/course/courseComment", Auth.TST, r -> {

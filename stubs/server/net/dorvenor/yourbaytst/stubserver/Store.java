@@ -382,6 +382,18 @@ public class Store {
         return issue(tokensV2, "v2", uid);
     }
 
+    /** extends the presented token by the full lifetime and hands it back */
+    synchronized String prolongTokenV2(String token) {
+        tokensV2.computeIfPresent(token, (k, s) -> new Session(s.uid, System.currentTimeMillis() + TOKEN_TTL_MS));
+        return token;
+    }
+
+    /** when the token stops being accepted (ms since the epoch), or 0 when it was never issued */
+    public synchronized long tokenV2Expires(String token) {
+        Session s = tokensV2.get(token);
+        return s == null ? 0 : s.expires;
+    }
+
     synchronized String issueSession(int uid) {
         return issue(sessions, "ss", uid);
     }

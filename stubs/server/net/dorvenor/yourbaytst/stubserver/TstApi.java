@@ -481,6 +481,8 @@ final class TstApi {
         o.addProperty("readUserCnt", Integer.parseInt(b.get("read_cnt").getAsString()));
         o.add("activityMedalList", new JsonArray());
         o.addProperty("timeSub", "");
+        // every seeded book has its details page
+        o.addProperty("tst_scope", 1);
         return o;
     }
 }

@@ -126,6 +126,7 @@ public class CourseTest {
         AppHost.capture(root(section), OUT, "48-section");
         assertEquals("2101", StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo().getAudioId());
         assertTrue(AppHost.texts(root(section)).contains("第1节 为什么要读绘本"));
+        assertFalse(AppHost.texts(root(section)).toString(), AppHost.texts(root(section)).toString().contains("<p>"));
         // the learning record of the section, then its learning time when the audio ends
         AppHost.idleUntil(() -> server.requests().contains("GET s/v5/course/postLearnTime"), 15000);
         assertTrue(server.requests().toString(), server.requests().contains("GET s/v5/course/addLearnRecord"));

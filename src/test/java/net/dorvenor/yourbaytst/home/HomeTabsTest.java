@@ -21,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
+import com.dalrelor.commonLib.common.view.RoundCornerTextView;
 import com.google.gson.JsonObject;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.bookDetails.BookCourseHost;
+import net.dorvenor.yourbaytst.bookDetails.activity.NewBookDetailsActivity;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.home.activity.HomeActivity;
 import net.dorvenor.yourbaytst.home.activity.HomeCourseActivity;
@@ -40,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -192,6 +195,23 @@ public class HomeTabsTest {
         frames(page);
         assertFalse(HomeHost.account(UID).thumbs.contains(7011));
         assertEquals("3", count.getText().toString());
+
+        // the record's book opens its details
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        bookLink(rowRoot).performClick();
+        Intent book = HomeHost.nextStartedOf(NewBookDetailsActivity.class);
+        assertNotNull(book);
+    }
+
+    private static View bookLink(View view) {
+        if (view instanceof RoundCornerTextView && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = bookLink(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.TextView;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -99,6 +100,11 @@ public class LiveRoomTest {
         Dialog zorro = AppHost.shownDialog(live);
         AppHost.capture(zorro.getWindow().getDecorView(), OUT, "9-zorro");
         assertTrue(AppHost.texts(zorro.getWindow().getDecorView()).contains("完成任务\n获得抽奖机会"));
+        TextView go = zorro.findViewById(R.id.btnGoNow);
+        assertEquals("去抽奖", go.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        go.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").contains("activity61"));
     }
 
     @Test

@@ -100,6 +100,8 @@ public class AppStartTest {
 
         // the next start of the app goes from the launcher straight to the home screen, renewing the session
         String tstToken = AccountUtils.getTstToken();
+        String tokenV2 = DataCacheUtils.authInfoEntityCache.get().getAccessTokenV2();
+        long expires = server.store().tokenV2Expires(tokenV2);
         int before = server.requests().size();
         Activity splash = LoginHost.launchLauncher();
         assertTrue(splash instanceof SplashActivity);
@@ -113,6 +115,7 @@ public class AppStartTest {
         List<String> requests = server.requests().subList(before, server.requests().size());
         assertTrue(requests.toString(), requests.contains("POST ybuser/Account/prolongToken"));
         assertTrue(requests.contains("POST ybuser/Account/prolongExpireDate"));
+        assertTrue("the renewal extends the token the app holds", server.store().tokenV2Expires(tokenV2) > expires);
         assertTrue(requests.contains("GET v1.0/user/getToken"));
         assertFalse(tstToken.equals(AccountUtils.getTstToken()));
         assertEquals("乐乐", DataCacheUtils.loginResultCache.get().getTstReturnLoginChildObj().getData().getName());

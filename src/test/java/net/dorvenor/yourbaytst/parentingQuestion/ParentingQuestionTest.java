@@ -109,6 +109,7 @@ public class ParentingQuestionTest {
         AppHost.capture(page.getWindow().getDecorView(), OUT, "1-nonVip");
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("孩子只喜欢反复读同一本书怎么办？"));
+        assertTrue(texts.contains("重复阅读是孩子建立安全感和语言能力的方式，可以顺着孩子的兴趣，每次换一个提问角度。"));
         assertTrue(texts.contains("好饿的小蛇"));
         assertFalse(texts.contains("猜猜我有多爱你"));
         assertNotNull(page.findViewById(R.id.txtTips));
