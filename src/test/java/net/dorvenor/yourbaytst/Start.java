@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.widget.CheckBox;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -64,12 +66,18 @@ public class Start {
         }
         AppHost.capture(login.getWindow().getDecorView(), OUT, "4-" + login.getClass().getSimpleName() + "-after-consent");
 
-        ((EditText) login.findViewById(R.id.edtPhone)).setText(PHONE);
-        login.findViewById(R.id.txtGetVerificationCode).performClick();
+        // as a user would: each control is tapped at its place on the screen, the fields typed into once focused
+        EditText phone = login.findViewById(R.id.edtPhone);
+        tap(phone);
+        if (phone.hasFocus()) phone.setText(PHONE);
+        tap(login.findViewById(R.id.txtGetVerificationCode));
         AppHost.idleUntil(() -> server.lastCode(PHONE) != null, 10000);
-        ((EditText) login.findViewById(R.id.edtVerificationCode)).setText(server.lastCode(PHONE));
-        ((CheckBox) login.findViewById(R.id.chkPolicy)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        EditText code = login.findViewById(R.id.edtVerificationCode);
+        tap(code);
+        if (code.hasFocus()) code.setText(server.lastCode(PHONE));
+        tap(login.findViewById(R.id.chkPolicy));
+        AppHost.capture(login.getWindow().getDecorView(), OUT, "4b-" + login.getClass().getSimpleName() + "-filled");
+        tap(login.findViewById(R.id.btnLogin));
         AppHost.idleUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
 
         Activity home = AppHost.launchNextStarted();
@@ -77,5 +85,18 @@ public class Start {
             AppHost.idleFor(3000);
             AppHost.capture(home.getWindow().getDecorView(), OUT, "5-" + home.getClass().getSimpleName());
         }
+    }
+
+    /** A finger's tap at the centre of the view, given to its window: whatever lies on top there takes it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.idleFor(200);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 }
