@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -42,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 43-46: book details opened by a web page's goPage, its "more info" gate, the reading guide page, feedback. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = BookCourseHost.App.class)
 public class BookDetailsTest {
 
