@@ -80,7 +80,12 @@ public class HomeFragmentTest {
         assertFalse(adapter.has(SUPER_BOOKS));
         assertFalse(HomeHost.requested("GET s/v5/superBookList/getCurrentWeekSuperBookList"));
         View root = home.getWindow().getDecorView();
-        HomeHost.layout(root, 720, 8000);
+        // every row laid out at once; the rows' nested lists bind their items on the frames that follow
+        AppHost.idleUntil(() -> {
+            HomeHost.layout(root, 720, 8000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return HomeHost.joined(root).contains("猜猜我有多爱你");
+        }, 5000);
         String shown = HomeHost.joined(root);
         assertTrue(shown, shown.contains("Hi，小雨"));
         assertTrue(shown, shown.contains("绘本分类"));
