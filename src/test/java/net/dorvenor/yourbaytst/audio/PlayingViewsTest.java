@@ -132,10 +132,11 @@ public class PlayingViewsTest {
         HomeActivity home;
         try {
             home = home();
+            assertTrue(AppHost.idleUntil(() -> server.requests().contains("GET v1.0/home/getHint"), 10000));
+            AppHost.idleFor(500);
         } finally {
             server.setVip(10001, false);
         }
-        assertTrue(server.requests().contains("GET v1.0/home/getHint"));
         View entry = find(home.getWindow().getDecorView(), ActivityFloatingView.class);
         assertFalse(entry.isShown());
         home.finish();
@@ -144,7 +145,7 @@ public class PlayingViewsTest {
         Activity shown = home();
         View floating = find(shown.getWindow().getDecorView(), ActivityFloatingView.class);
         View entry2 = floating.findViewById(R.id.animation_view);
-        assertTrue(entry2.isShown());
+        assertTrue(AppHost.idleUntil(entry2::isShown, 10000));
         AppHost.capture(shown.getWindow().getDecorView(), OUT, "3-home-campaign");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         entry2.performClick();

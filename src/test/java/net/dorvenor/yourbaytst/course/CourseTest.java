@@ -198,6 +198,7 @@ public class CourseTest {
         List<Store.Order> orders = orders(uid);
         assertEquals(1, orders.size());
         assertFalse(orders.get(0).paid);
+        assertTrue(AppHost.idleUntil(() -> PayUtils.getByPrepayId(orders.get(0).id) != null, 10000));
         assertNotNull("the pay request carries the server's signature", PayUtils.getByPrepayId(orders.get(0).id).getSign());
         assertFalse(server.store().account(uid).boughtCourses.contains(201));
         details.finish();

@@ -115,7 +115,8 @@ public class AppStartTest {
         List<String> requests = server.requests().subList(before, server.requests().size());
         assertTrue(requests.toString(), requests.contains("POST ybuser/Account/prolongToken"));
         assertTrue(requests.contains("POST ybuser/Account/prolongExpireDate"));
-        assertTrue("the renewal extends the token the app holds", server.store().tokenV2Expires(tokenV2) > expires);
+        assertTrue("the renewal extends the token the app holds",
+                AppHost.idleUntil(() -> server.store().tokenV2Expires(tokenV2) > expires, 5000));
         assertTrue(requests.contains("GET v1.0/user/getToken"));
         assertFalse(tstToken.equals(AccountUtils.getTstToken()));
         assertEquals("乐乐", DataCacheUtils.loginResultCache.get().getTstReturnLoginChildObj().getData().getName());

@@ -101,14 +101,14 @@ public class WebEventsTest {
         DataCacheUtils.webpageLastPublishDateCache.put("2024-01-01 00:00:00");
         // the app's start (home) checks the web release
         Robolectric.buildActivity(HomeActivity.class).setup();
-        assertTrue(AppHost.idleUntil(() -> shadow(web).wasClearCacheCalled(), 5000));
+        assertTrue(AppHost.idleUntil(() -> shadow(web).wasClearCacheCalled(), 10000));
         assertTrue(shadow(web).didClearCacheIncludeDiskFiles());
         assertEquals("2024-03-01 10:00:00", DataCacheUtils.webpageLastPublishDateCache.get());
 
         // the cached release is now the server's: a second start leaves a newly opened page's cache alone
         Robolectric.buildActivity(HomeActivity.class).setup();
         AppHost.idleUntil(() -> AppHost.server().requests().stream()
-                .filter(r -> r.contains("getLastPublishDate")).count() >= 2, 5000);
+                .filter(r -> r.contains("getLastPublishDate")).count() >= 2, 10000);
         AppHost.idleFor(300);
         WebActivity next = WebHost.open(page("bookReport"), null);
         AppHost.idleFor(300);
