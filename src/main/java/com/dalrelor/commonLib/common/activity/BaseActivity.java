@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.dylanc.viewbinding.base.ViewBindingUtil;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.lorsalix.apollo.core.Apollo;
 import com.lorsalix.apollo.core.contract.ApolloBinder;
@@ -20,6 +21,8 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * 基础Activity，提供rxjava支持、databinding布局和总线绑定
@@ -94,7 +97,17 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding> extends
         // Emits once per request with true only if every permission was granted.
         return Observable.create(emitter -> XXPermissions.with(this)
                 .permission(permissions)
-                .request((granted, all) -> emitter.onNext(all)));
+                .request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> granted, boolean all) {
+                        if (all) emitter.onNext(true);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> denied, boolean never) {
+                        emitter.onNext(false);
+                    }
+                }));
     }
 
     /**
