@@ -121,10 +121,19 @@ public class TitleParam {
     }
 
     /**
-     * This copies by a Gson round trip, so the copy shares no RectF with the original; fields that
-     * Gson cannot serialise, such as styled CharSequence spans, may not survive it.
+     * This copies by a Gson round trip, so the copy shares no RectF with the original; the title
+     * is left out of the round trip and carried over to the copy by reference.
      */
     public TitleParam copy() {
-        return GsonUtils.getInstance().fromJson(GsonUtils.getInstance().toJson(this), this.getClass());
+        CharSequence originalTitle = title;
+        title = null;
+        TitleParam copy;
+        try {
+            copy = GsonUtils.getInstance().fromJson(GsonUtils.getInstance().toJson(this), this.getClass());
+        } finally {
+            title = originalTitle;
+        }
+        copy.title = originalTitle;
+        return copy;
     }
 }
