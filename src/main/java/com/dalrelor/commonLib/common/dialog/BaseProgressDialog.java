@@ -74,6 +74,9 @@ public abstract class BaseProgressDialog<U extends BaseProgressDialog.Builder<?>
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (builder == null) {
+            return;
+        }
 
         // Applied after super, so this size replaces whatever the base class set. Touching outside
         // does not close the dialog.
@@ -92,6 +95,9 @@ public abstract class BaseProgressDialog<U extends BaseProgressDialog.Builder<?>
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
+        if (builder == null) {
+            return contentView;
+        }
         ivProgress = contentView.findViewById(R.id.iv_progress);
         tvProgress = contentView.findViewById(R.id.tv_progress);
 
