@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dylanc.viewbinding.base.ViewBindingUtil;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.lorsalix.apollo.core.Apollo;
 import com.lorsalix.apollo.core.contract.ApolloBinder;
@@ -22,6 +23,8 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * 基础Fragment，提供rxjava支持
@@ -73,6 +76,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding> extends
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     //进行总线绑定，本对象销毁时需要解除绑定
+    if (binder != null) binder.unbind();
     binder = Apollo.bind(this);
   }
 
@@ -107,7 +111,17 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding> extends
     // completes.
     return Observable.create(emitter -> XXPermissions.with(this)
       .permission(permissions)
-      .request((granted, all) -> emitter.onNext(all)));
+      .request(new OnPermissionCallback() {
+        @Override
+        public void onGranted(List<String> granted, boolean all) {
+          if (all) emitter.onNext(true);
+        }
+
+        @Override
+        public void onDenied(List<String> denied, boolean never) {
+          emitter.onNext(false);
+        }
+      }));
   }
 
   /**
