@@ -45,9 +45,8 @@ public class AppUtils {
     }
 
     public static boolean hasInit() {
-        // Throws NullPointerException before init instead of returning false, because
-        // getAppContext dereferences application.
-        return getAppContext() != null;
+        // Checks application first, because getAppContext dereferences it.
+        return application != null && getAppContext() != null;
     }
 
     public static Context getAppContext() {
