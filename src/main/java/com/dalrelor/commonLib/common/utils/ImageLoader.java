@@ -114,8 +114,7 @@ public class ImageLoader {
      * @param imageView 被加载的ImageView
      */
     public static void load(String url, ImageView imageView) {
-        // 0 is passed as the placeholder id, which the int overload records as a resource
-        // placeholder.
+        // 0 is passed as the placeholder id, which the int overload treats as no placeholder.
         load(url, imageView, 0);
     }
 
@@ -213,7 +212,9 @@ public class ImageLoader {
         if (option == null) {
             option = Option.get();
         }
-        option.placeholder(defaultDrawable);
+        if (defaultDrawable != 0) {
+            option.placeholder(defaultDrawable);
+        }
         load(url, imageView, requestListener, option);
     }
 
