@@ -207,8 +207,11 @@ public class SystemPropertiesProxy {
 	public static void set(Context context, String key, String value)
 			throws IllegalArgumentException {
 		try {
-			new DexFile(new File(
-					"/system/app/Settings.apk"));
+			try {
+				new DexFile(new File(
+						"/system/app/Settings.apk"));
+			} catch (Exception ignored) {
+			}
 			context.getClassLoader();
 			// Loads the class through Class.forName, unlike the readers, which use the context's
 			// class loader.
