@@ -204,7 +204,7 @@ public class TextEffectUtils {
 	 * @param effect 效果类型
 	 */
 	public TextEffectUtils add(CharSequence string, Effect effect) {
-		return append(string, effect.style);
+		return append(string, CharacterStyle.wrap(effect.style));
 	}
 
 	/**
@@ -503,7 +503,7 @@ public class TextEffectUtils {
 		}
 
 		int start = builder.length() - lastString.length();
-		builder.setSpan(effect.style, start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		builder.setSpan(CharacterStyle.wrap(effect.style), start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return this;
 	}
 
@@ -551,7 +551,7 @@ public class TextEffectUtils {
 			return this;
 		}
 		this.lastString = stringBuilder.toString();
-		builder.append(lastString);
+		builder.append(stringBuilder);
 		return this;
 	}
 
@@ -748,8 +748,8 @@ public class TextEffectUtils {
 	 */
 	public enum Effect {
 		/**
-		 * Each constant holds one shared span object. Applying the same Effect again in one
-		 * builder moves that span to the newer range.
+		 * Each constant holds one shared span object. It is wrapped in a new span each time it
+		 * is applied, so every range keeps its own style.
 		 */
 		BOLD(new StyleSpan(Typeface.BOLD)),
 		ITALIC(new StyleSpan(Typeface.ITALIC)),
