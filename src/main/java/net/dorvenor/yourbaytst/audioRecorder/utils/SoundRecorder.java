@@ -200,10 +200,10 @@ public class SoundRecorder {
             v += rawSample * rawSample;
         }
 
-        // An empty array gives NaN, and all-zero samples give a mean of 0, so log10 returns
-        // -Infinity. Casting to int turns NaN into 0 and -Infinity into Integer.MIN_VALUE.
+        // An empty array gives NaN, and all-zero samples give a mean of 0. Neither is positive,
+        // so both are reported as 0 dB.
         double mean = v / (double) data.length;
-        double volume = 10 * Math.log10(mean);
+        double volume = mean > 0 ? 10 * Math.log10(mean) : 0;
         // The fraction is truncated, not rounded. Full-scale samples reach about 90 dB.
         return (int) volume;
     }
