@@ -275,6 +275,7 @@ public class TeachHowViewHolder extends BaseInflateViewHolder<NormalItem<TeachHo
 
         public MutableLiveData<Boolean> playingCurrentAudio = new MutableLiveData<>();
         public boolean audioCanChangeSeekBarProgress = true;
+        private boolean audioSeekBarHeld = false;
 
         public MutableLiveData<Integer> videoPauseOther = new MutableLiveData<>();
         public boolean videoIsFullscreen = false;
@@ -340,6 +341,7 @@ public class TeachHowViewHolder extends BaseInflateViewHolder<NormalItem<TeachHo
 
         public void setAudioCanChangeSeekBarProgress(boolean audioCanChangeSeekBarProgress) {
             this.audioCanChangeSeekBarProgress = audioCanChangeSeekBarProgress;
+            this.audioSeekBarHeld = !audioCanChangeSeekBarProgress;
         }
 
         public void setNotPlayingCurrentAudio() {
@@ -364,7 +366,7 @@ public class TeachHowViewHolder extends BaseInflateViewHolder<NormalItem<TeachHo
             audioCurrentProgress.setValue(duration <= 0 ? 0 : (float) currentPosition / duration);
             audioPlaying.setValue(playing);
             playingCurrentAudio.setValue(true);
-            audioCanChangeSeekBarProgress = true;
+            audioCanChangeSeekBarProgress = !audioSeekBarHeld;
         }
 
         public void gotoVip(View view) {
