@@ -187,9 +187,8 @@ public class TstReturnBookRecommendInfoObj extends TstNetBaseObj<TstReturnBookRe
         }
 
         public boolean hasHowToReadingAudio() {
-            // Calls getAudio() without a null check, so this throws when the response has no audio
-            // object.
-            return getAudio().hasPlatforms();
+            // Returns false when the response has no audio object.
+            return getAudio() != null && getAudio().hasPlatforms();
         }
 
         public boolean hasHowToReadingVideo() {
@@ -204,7 +203,7 @@ public class TstReturnBookRecommendInfoObj extends TstNetBaseObj<TstReturnBookRe
 
         public StoryAudioInfo getHowToReadingAudio() {
             List<StoryAudioInfo> platforms = getAudio().getPlatforms();
-            // Returns null when there are no platforms; like hasHowToReadingAudio it requires
+            // Returns null when there are no platforms; unlike hasHowToReadingAudio it requires
             // audio itself to be non-null.
             return ListUtils.isEmpty(platforms) ? null : platforms.get(0);
         }
