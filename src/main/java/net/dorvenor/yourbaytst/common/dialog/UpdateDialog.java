@@ -179,6 +179,10 @@ public class UpdateDialog extends BaseDialogFragment<UpdateDialog.Builder, Dialo
 		getDialog().getWindow().setLayout((int) (ScreenUtils.width() * .85), ViewGroup.LayoutParams.WRAP_CONTENT);
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
+		if (!builderAvailable()) {
+			return;
+		}
+
 		// 是否支持取消对话框
 		if (builder.updateInfoModel.isForceUpdate()) {
 			setCancelable(false);
