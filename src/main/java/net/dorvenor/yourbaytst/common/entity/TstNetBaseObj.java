@@ -81,10 +81,10 @@ public abstract class TstNetBaseObj<T> implements BaseNetObjInterface<T> {
     }
 
     /**
-     * Returns true when the token is null or empty.
+     * Returns true when the token is neither null nor empty.
      */
     public boolean hasToken() {
-        return TextUtils.isEmpty(token);
+        return !TextUtils.isEmpty(token);
     }
 
     public String getToken() {
