@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dalrelor.commonLib.common.utils.FileUtils;
 import com.dalrelor.commonLib.common.utils.GsonUtils;
 import com.dalrelor.commonLib.common.utils.HashUtils;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,7 +69,7 @@ public class DeviceIdGenerator {
             // The JSON must parse and pass isValidate; otherwise this returns null and a new id is
             // made.
             return entity != null && entity.isValidate() ? entity.deviceId : null;
-        } catch (IOException e) {
+        } catch (IOException | JsonSyntaxException e) {
             e.printStackTrace();
         }
         return null;
