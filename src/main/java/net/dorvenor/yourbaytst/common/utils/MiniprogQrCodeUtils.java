@@ -31,6 +31,8 @@ public class MiniprogQrCodeUtils {
                 NetUtils.getServerInstance(TstServer.class)
                         .miniCode(pagePath, isTrial ? 1 : 0, width, scene)
                         .compose(NetUtils.getCompose())
+                        .doOnError(emitter::tryOnError)
+                        .doOnComplete(emitter::onComplete)
                         .subscribe(new NetBaseRespNetObserver<TstReturnSimpleGenericObj<MiniprogQrCodeData>, MiniprogQrCodeData>() {
                             @Override
                             protected void onGetSuccessObj(TstReturnSimpleGenericObj<MiniprogQrCodeData> obj, MiniprogQrCodeData data) {
