@@ -19,7 +19,8 @@ public class PublicAlertUtils {
         if (userDialogModel == null) return;
         TstReturnUserDialogObj.UserDialogModel.UserDiaLogBean userDiaLog = userDialogModel.getUserDialog();
         if (userDiaLog == null) return;
-        // A null dialog type throws here, since switching on a String calls hashCode.
+        // A null dialog type returns here, since switching on a String calls hashCode.
+        if (userDiaLog.getDialogType() == null) return;
         switch (userDiaLog.getDialogType()) {
             case "daily":
                 new UserPicNotifyDialog.Builder<>()
