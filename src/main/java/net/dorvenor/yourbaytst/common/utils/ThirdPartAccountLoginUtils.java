@@ -92,8 +92,8 @@ public class ThirdPartAccountLoginUtils {
 				String openId = platform.getDb().get(type == LoginType.WeChat ? "openid" : "userID");
 
 				String sex = platform.getDb().get("gender");
-				// Throws if the platform has no gender value; isWoman is never used after this.
-				boolean isWoman = sex.equals("0");
+				// A missing gender value reads as false; isWoman is never used after this.
+				boolean isWoman = "0".equals(sex);
 
 				String nickname = platform.getDb().get("nickname");
 				String avatarUrl = platform.getDb().get("icon");
