@@ -43,28 +43,27 @@ public class AudioPlayerActionBroadcastUtils {
             // PLAYLIST_CHANGED and unknown actions fall through with no effect.
             switch (intent.getAction()) {
                 case Action.STOP_PLAY:
-                    // parallelStream gives no order across listeners and may call them off the
-                    // receiving thread, so listeners must not assume the main thread or a fixed
-                    // sequence.
-                    onActionListenerList.parallelStream().forEach(OnActionListener::onStop);
+                    // Listeners are called one after another, in the order they were added, on
+                    // the receiving thread.
+                    onActionListenerList.forEach(OnActionListener::onStop);
                     break;
                 case Action.PAUSE_PLAY:
-                    onActionListenerList.parallelStream().forEach(OnActionListener::onPause);
+                    onActionListenerList.forEach(OnActionListener::onPause);
                     break;
                 case Action.SHOW_BUY_VIP_DIALOG_STORY:
-                    onActionListenerList.parallelStream().forEach(onActionListener -> onActionListener.showDialog(OnActionListener.DialogType.STORY));
+                    onActionListenerList.forEach(onActionListener -> onActionListener.showDialog(OnActionListener.DialogType.STORY));
                     break;
                 case Action.PLAYER_ATTR_CHANGED:
-                    onActionListenerList.parallelStream().forEach(onActionListener -> onActionListener.playerAttrChanged(playerStateInfo));
+                    onActionListenerList.forEach(onActionListener -> onActionListener.playerAttrChanged(playerStateInfo));
                     break;
                 case Action.START_PLAY:
-                    onActionListenerList.parallelStream().forEach(OnActionListener::onStart);
+                    onActionListenerList.forEach(OnActionListener::onStart);
                     break;
                 case Action.SHOW_BUY_VIP_DIALOG_COURSE:
-                    onActionListenerList.parallelStream().forEach(onActionListener -> onActionListener.showDialog(OnActionListener.DialogType.COURSE));
+                    onActionListenerList.forEach(onActionListener -> onActionListener.showDialog(OnActionListener.DialogType.COURSE));
                     break;
                 case Action.INIT:
-                    onActionListenerList.parallelStream().forEach(onActionListener -> onActionListener.init(playerStateInfo));
+                    onActionListenerList.forEach(onActionListener -> onActionListener.init(playerStateInfo));
                     break;
             }
         }
