@@ -185,15 +185,23 @@ public class StoryAudioPlayerBridge {
     public void unbind() {
         if (this.IsServiceAlive()) {
             AppUtils.getAppContext().unbindService(mServiceConnection);
+            synchronized (this) {
+                mService = null;
+                serviceBound = false;
+            }
         }
         if (this.isAidlAlive()) {
             AppUtils.getAppContext().unbindService(mAidlConnection);
+            synchronized (this) {
+                aidlBinder = null;
+                aidlBound = false;
+            }
         }
     }
 
     /**
      * Null until onServiceConnected runs and again after a disconnect; send calls made in that
-     * window throw a NullPointerException, which the RemoteException handlers do not catch.
+     * window are dropped and trigger a rebind.
      */
     Messenger mService = null;// 跟信使绑定的信使对象
     // 跟信使Service沟通的连接对象
@@ -202,8 +210,8 @@ public class StoryAudioPlayerBridge {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             mService = new Messenger(service);// 创建信使对象, 用于向服务发送消息
-            // The serviceBound and aidlBound flags gate rebinding in bind(); they are reset only
-            // by onServiceDisconnected.
+            // The serviceBound and aidlBound flags gate rebinding in bind(); they are reset by
+            // onServiceDisconnected and by unbind().
             serviceBound = true;
         }
 
@@ -242,7 +250,7 @@ public class StoryAudioPlayerBridge {
         data.putInt("playOrder", order);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -270,7 +278,7 @@ public class StoryAudioPlayerBridge {
         data.putInt("playIndex", playIndex);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -289,7 +297,7 @@ public class StoryAudioPlayerBridge {
         data.putString("audioId", audioId);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -309,7 +317,7 @@ public class StoryAudioPlayerBridge {
         data.putBoolean("clearCurrent", isPauseCurrent);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -323,7 +331,7 @@ public class StoryAudioPlayerBridge {
         Message msg = Message.obtain(null, 6);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -336,7 +344,7 @@ public class StoryAudioPlayerBridge {
         Message msg = Message.obtain(null, 7);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -351,7 +359,7 @@ public class StoryAudioPlayerBridge {
         Message msg = Message.obtain(null, 2);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -363,7 +371,7 @@ public class StoryAudioPlayerBridge {
         data.putString("audioId", audioId);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -382,7 +390,7 @@ public class StoryAudioPlayerBridge {
         data.putBoolean("restart", forcePlay);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -395,7 +403,7 @@ public class StoryAudioPlayerBridge {
         Message msg = Message.obtain(null, 8);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -408,7 +416,7 @@ public class StoryAudioPlayerBridge {
         Message msg = Message.obtain(null, 9);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
@@ -435,7 +443,7 @@ public class StoryAudioPlayerBridge {
         data.putLong("msec", sec);
         try {
             mService.send(msg);
-        } catch (RemoteException e) {
+        } catch (RemoteException | NullPointerException e) {
             e.printStackTrace();
             rebindIfDead();
         }
