@@ -141,9 +141,10 @@ public class StoryAudioPlayerMessageService extends Service {
                     IAudioModel audioModel;
 
                     // An audioId takes priority over audioInfo. Both of these branches return
-                    // early and skip startForeground; only the resume path below calls it.
+                    // early after calling startForeground themselves.
                     if(StringUtils.isNotEmpty(audioId)) {
                         StoryAudioPlayer.getSingleton().play(audioId);
+                        currentService.get().startForeground();
                         return;
                     }
 
@@ -154,6 +155,7 @@ public class StoryAudioPlayerMessageService extends Service {
                         audioModel = GsonUtils.getInstance().fromJson(audioInfo, IAudioModel.class);
                         boolean restart = msg.getData().getBoolean("restart", false);
                         StoryAudioPlayer.getSingleton().play(audioModel, restart);
+                        currentService.get().startForeground();
                         return;
                     }
 
