@@ -1,8 +1,10 @@
 package net.dorvenor.yourbaytst.common.utils.audioPlayer.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -48,7 +50,11 @@ public class StoryAudioPlayerService extends Service {
         intentFilter.addAction("OPEN_PAGE");
         intentFilter.addAction("CLOSE");
         // The receiver is registered here but never unregistered in onDestroy.
-        registerReceiver(new StoryAudioPlayerBroadcastReceiver(), intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(new StoryAudioPlayerBroadcastReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(new StoryAudioPlayerBroadcastReceiver(), intentFilter);
+        }
 
         // Forwards the player's VIP dialog request to every registered client listener.
         StoryAudioPlayer.getSingleton().setAudioPlayListener(new StoryAudioPlayerListener.Stub() {
