@@ -50,9 +50,11 @@ public class MultiTypeParser<T> implements JsonDeserializer<T> {
             throws JsonParseException {
         // Throws if the element is not a JSON object, for example an array or a primitive.
         final JsonObject jsonObject = json.getAsJsonObject();
-        // A missing discriminator field makes get() return null, and the call fails with a
-        // NullPointerException rather than falling back to the unexpected type.
-        final String typeKey = jsonObject.get(identifyElementName).getAsString();
+        // A missing or null discriminator field gives a null key, which falls back to the
+        // unexpected type.
+        final JsonElement typeElement = jsonObject.get(identifyElementName);
+        final String typeKey = typeElement == null || typeElement.isJsonNull()
+                ? null : typeElement.getAsString();
 
         Class<? extends T> parserClass;
         if (typeClassMap.containsKey(typeKey)) {
