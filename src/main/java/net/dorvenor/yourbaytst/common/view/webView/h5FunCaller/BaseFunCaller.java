@@ -23,11 +23,11 @@ import wendu.dsbridge.OnReturnValue;
 public abstract class BaseFunCaller {
 
     /**
-     * These references are static, so every new caller overwrites them and all instances share the
-     * most recently constructed activity and fragment.
+     * These references belong to each caller, so every instance keeps the activity and fragment
+     * it was constructed with.
      */
-    private static SoftReference<BaseActivity> activitySoftReference;
-    private static SoftReference<BaseFragment> fragmentSoftReference;
+    private SoftReference<BaseActivity> activitySoftReference;
+    private SoftReference<BaseFragment> fragmentSoftReference;
     private boolean inFragment;
 
     private MyWebView webView;
