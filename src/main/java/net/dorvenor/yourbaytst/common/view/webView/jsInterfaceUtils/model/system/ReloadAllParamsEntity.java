@@ -15,7 +15,9 @@ public class ReloadAllParamsEntity {
         if (ListUtils.isEmpty(filterList)) return true;
         // Takes the route between "#/" and "?" (or the end of the URL). For example,
         // ".../index.html#/home?a=1" gives "home", which must equal a list entry exactly.
-        String filterUrl = url.substring(url.indexOf("#/") + 2, url.contains("?") ? url.indexOf('?') : url.length());
+        int start = url.indexOf("#/") + 2;
+        int end = url.indexOf('?', start);
+        String filterUrl = url.substring(start, end >= 0 ? end : url.length());
         return filterList.contains(filterUrl);
     }
 }
