@@ -356,6 +356,10 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
             return;
         }
 
+        // An earlier video section may have left the player loaded, so it is released whatever
+        // the current section is.
+        dataBinding.videoPlayer.release();
+
         TstReturnCourseMediaObj.CourseMediaModel mediaModel = courseDetailsModel.getCourseMediaModelById(sectionId);
         if (mediaModel == null) {
             return;
@@ -783,12 +787,12 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
             IAudioModel triggerItem = StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo();
             if (triggerItem instanceof TstReturnCourseMediaObj.CourseMediaModel) {
                 onMediaSwitch((TstReturnCourseMediaObj.CourseMediaModel) triggerItem);
+                return;
             }
-        } else {
-            if (courseDetailsModel != null) {
-                TstReturnCourseMediaObj.CourseMediaModel targetItem = courseDetailsModel.getCourseMediaModelById(sectionId);
-                onMediaSwitch(targetItem);
-            }
+        }
+        if (courseDetailsModel != null) {
+            TstReturnCourseMediaObj.CourseMediaModel targetItem = courseDetailsModel.getCourseMediaModelById(sectionId);
+            onMediaSwitch(targetItem);
         }
     }
 
@@ -997,8 +1001,8 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
         // that section.
         if (newAudio instanceof TstReturnCourseMediaObj.CourseMediaModel
                 && !TextUtils.equals(newAudio.getAudioId(), sectionId)) {
-            sectionId = newAudio.getAudioId();
             onMediaSwitch((TstReturnCourseMediaObj.CourseMediaModel) newAudio);
+            sectionId = newAudio.getAudioId();
         }
     }
 
