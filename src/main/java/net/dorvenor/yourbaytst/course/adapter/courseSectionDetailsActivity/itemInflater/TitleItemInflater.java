@@ -32,8 +32,9 @@ public class TitleItemInflater {
         holder.dataBinding.txtTitle.setText(titleItem.getGroupDataItem().getGroupTitle());
         // only the comment group (id 3) gets the comment button
         if (titleItem.getGroupDataItem().getGroupId() != 3) {
-            // Non-comment groups leave txtRight untouched, so whatever state it already has stays
-            // as is.
+            // Non-comment groups hide txtRight, since a recycled holder may still show the button.
+            holder.dataBinding.txtRight.setVisibility(View.GONE);
+            holder.dataBinding.txtRight.setOnClickListener(null);
             return;
         }
         holder.dataBinding.txtRight.setVisibility(View.VISIBLE);
