@@ -42,8 +42,8 @@ public class TitleViewHolder extends BaseInflateViewHolder<TitleItem, ItemCourse
         super.doInflate(item);
         dataBinding.txtTitle.setVisibility(View.VISIBLE);
         dataBinding.txtTitle.setText(item.getGroupDataItem().getGroupTitle());
-        // Only group id 3, the comment group, gets the right-side action. Other groups leave
-        // txtRight as the layout defines it.
+        // Only group id 3, the comment group, gets the right-side action. Other groups hide
+        // txtRight and drop its listener.
         switch (item.getGroupDataItem().getGroupId()) {
             // comment group
             case 3:
@@ -58,6 +58,10 @@ public class TitleViewHolder extends BaseInflateViewHolder<TitleItem, ItemCourse
                 // The position is read at click time rather than at bind time, so it stays current
                 // after items shift. The listener must be set before the user taps.
                 dataBinding.txtRight.setOnClickListener(view -> onTitleItemClickListener.doComment(this, getAdapterPosition(), item, view));
+                break;
+            default:
+                dataBinding.txtRight.setVisibility(View.GONE);
+                dataBinding.txtRight.setOnClickListener(null);
                 break;
         }
     }
