@@ -200,6 +200,8 @@ public class TstReturnCourseDetailsObj extends TstNetBaseObj<TstReturnCourseDeta
          * Returns the first media whose canFreeVisit is true, or null when none matches.
          */
         public TstReturnCourseMediaObj.CourseMediaModel getFirstCanExperienceMedia() {
+            if (getCourseMediaModelList() == null)
+                return null;
             return CollectionsKt.firstOrNull(getCourseMediaModelList(), TstReturnCourseMediaObj.CourseMediaModel::canFreeVisit);
         }
 
