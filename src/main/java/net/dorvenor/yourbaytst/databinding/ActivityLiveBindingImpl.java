@@ -873,7 +873,6 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements net.
         if ((dirtyFlags & 0x20100000L) != 0) {
             VisibilityAdapter.setShow(this.btnRetry, loadingError);
             VisibilityAdapter.setShow(this.imgLoading, loadingError);
-            VisibilityAdapter.setShow(this.txtErrTips, loadingError);
         }
         if ((dirtyFlags & 0x20000080L) != 0) {
             OnDebounceClickAdapter.setOnDebounceClick(this.btnRetry, onRetryClickListener, null);
@@ -951,6 +950,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements net.
             // The black or white colour chosen above is applied only when a loading flag changed.
             this.topBar.setBackBtnColor(backBtnColor);
             TextViewBindingAdapter.setText(this.txtErrTips, errTips);
+            VisibilityAdapter.setShow(this.txtErrTips, showLoadingOut);
         }
         if ((dirtyFlags & 0x20000100L) != 0) {
             VisibilityAdapter.setShow(this.layLikeHeart, showInput);
