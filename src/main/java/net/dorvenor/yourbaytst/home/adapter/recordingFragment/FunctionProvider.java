@@ -24,8 +24,8 @@ public class FunctionProvider extends BaseBindingItemProvider<
         List<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean>,
         ItemHomeRecordingFragmentFunctionBinding, FunctionProvider.FunctionProviderModel> {
     /**
-     * Holds the inner adapter from the most recently created holder; convert uses this field
-     * rather than the one attached to the helper being bound.
+     * Holds the inner adapter from the most recently created holder; convert uses the one
+     * attached to the helper being bound.
      */
     private BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>> adapter;
 
@@ -72,6 +72,8 @@ public class FunctionProvider extends BaseBindingItemProvider<
 
         // Replace the list and redraw the whole grid, since the column count may also have
         // changed.
+        BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>> adapter =
+                (BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>>) helper.getDataBinding().rcyShow.getAdapter();
         adapter.setNewInstance(iconItemBeans);
         adapter.notifyDataSetChanged();
     }
