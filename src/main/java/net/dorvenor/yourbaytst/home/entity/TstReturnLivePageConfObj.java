@@ -312,11 +312,11 @@ public class TstReturnLivePageConfObj extends TstNetBaseObj<TstReturnLivePageCon
         }
 
         /**
-         * watchCnt is used for both the watching and the booked text; a null count shows as
-         * "null".
+         * watchCnt is used for the watching text and appointmentCnt for the booked text; a null
+         * count shows as "null".
          */
         public String showUserCnt() {
-            return hasStarted() ? watchCnt + "人正在观看" : watchCnt + "人已预约";
+            return hasStarted() ? watchCnt + "人正在观看" : appointmentCnt + "人已预约";
         }
 
     }
