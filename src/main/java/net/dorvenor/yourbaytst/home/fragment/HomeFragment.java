@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 						ImageLoader.load("http://cdn.picturebook.example/tst/img/growTree_bigCat_1.gif", imgCat);
 					});
 				}
-				catch (IOException e) {
+				catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 					model.setTstConfigObj((TstConfigObj) new TstConfigObj().setStatusCodeAsError());
 				}
