@@ -530,6 +530,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements I
                 // cancelled before the new details are applied.
                 cacheFavorCnt = 0;
                 destroyCommitFavorTask();
+                LiveActivity.this.liveDetailsModel = liveDetailsModel;
                 liveActivityModel.setLiveDetails(liveDetailsModel);
                 imListViewModel.getLiveDetailsModelData().setValue(liveDetailsModel);
                 liveRoomDetailsViewModel.getLiveDetailsModelData().setValue(liveDetailsModel);
