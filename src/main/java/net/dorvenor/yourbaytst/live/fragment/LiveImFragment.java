@@ -137,6 +137,13 @@ public class LiveImFragment extends BaseFragment<FragmentLiveImBinding> {
                             )
                     );
                     imAdapter.setList(imMsgInfos);
+                    CollectionsKt.removeAll(
+                            temp,
+                            imInfo -> TextUtils.equals(
+                                    imInfo.getUserId(),
+                                    userId
+                            )
+                    );
                 } else {
                     temp.add(info);
                 }
