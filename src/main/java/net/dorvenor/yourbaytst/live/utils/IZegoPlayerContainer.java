@@ -212,11 +212,12 @@ public interface IZegoPlayerContainer {
 
                 if (state == ZegoPlayerState.PLAYING) {
                     // A PLAYING state with a nonzero code is treated as a failed pull; "retry"
-                    // only closes the dialog, and "exit" clears the cache and closes.
+                    // pulls the stream again, and "exit" clears the cache and closes.
                     if (errorCode != 0) { // 拉流失败
 
                         DialogUtils.showTwoButtonDialog(ActivityManageUtils.getCurrentActivity(),
-                                "拉取直播失败，是否重试？", "重试", "退出", fragment -> {},
+                                "拉取直播失败，是否重试？", "重试", "退出",
+                                fragment -> ZegoUtils.resumePlay(model.getStreamId(), getPlayView()),
                                 fragment -> closeContainer(), false, 3);
 
                     }
