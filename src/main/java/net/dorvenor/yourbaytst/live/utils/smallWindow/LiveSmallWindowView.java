@@ -144,6 +144,7 @@ public class LiveSmallWindowView extends BaseSmallWindowView implements IZegoPla
                 new NetBaseRespNetObserver<TstReturnLiveDetailsObj, TstReturnLiveDetailsObj.LiveDetailsModel>() {
                     @Override
                     protected void onGetSuccessObj(TstReturnLiveDetailsObj obj, TstReturnLiveDetailsObj.LiveDetailsModel dataInfoModel) {
+                        liveDetailsModel = dataInfoModel;
                         dataBinding.setLiveDetails(dataInfoModel);
                     }
 
