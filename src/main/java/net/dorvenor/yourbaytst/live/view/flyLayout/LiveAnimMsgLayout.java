@@ -28,9 +28,9 @@ import net.dorvenor.yourbaytst.live.entity.imData.UserEnterRoomMsgData;
 public class LiveAnimMsgLayout extends RelativeLayout {
     private final List<ImMsgInfo<? extends BaseMsgData<?>>> animMsgList = new ArrayList<>();
     /**
-     * setOf yields a read-only set, so the mutators below can throw UnsupportedOperationException.
+     * mutableSetOf yields a modifiable set, so the mutators below can change it in place.
      */
-    private final Set<String> msgTypeList = SetsKt.setOf(
+    private final Set<String> msgTypeList = SetsKt.mutableSetOf(
             "_USER_ENTER_ROOM_",
             "BOUGHT_VIP"
     );
