@@ -208,4 +208,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Also unregisters when the system destroys the activity without finish().
+        AliPhoneAuthUtils.getInstance().removeListener(listener);
+        super.onDestroy();
+    }
+
 }
