@@ -49,13 +49,13 @@ public class LivePlaybackImAdapter extends BaseProviderMultiAdapter<ImMsgInfo<?>
             case "TXT":
                 return TYPE_NORMAL_TXT;
             case "BANNED_SEND":
-                return TYPE_BANNED_SEND_TXT;
+                return TYPE_UNEXPECTED;
             case "ADMIN_TXT_MSG":
                 return TYPE_ADMIN_TXT;
             case "BOUGHT_VIP":
-                return TYPE_BOUGHT_VIP;
+                return TYPE_UNEXPECTED;
             case "_USER_ENTER_ROOM_":
-                return TYPE_USER_ENTER_ROOM;
+                return TYPE_UNEXPECTED;
             default:
                 return TYPE_UNEXPECTED;
         }
