@@ -69,8 +69,8 @@ public class LivePlaybackImFragment extends BaseFragment<FragmentLivePlaybackImB
         dataBinding.rcyShow.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Each emitted list is added to the adapter, not swapped in. A LiveData re-delivering its
         // last value, for example when the view is created again, could add that batch a second
-        // time. The observer is tied to the activity lifecycle, not the fragment view.
-        model.getReceivedMsgListData().observe(getActivity(), msgList -> livePlaybackImAdapter.addData(msgList));
+        // time. The observer is tied to the fragment view lifecycle.
+        model.getReceivedMsgListData().observe(getViewLifecycleOwner(), msgList -> livePlaybackImAdapter.addData(msgList));
 
 
         return view;
