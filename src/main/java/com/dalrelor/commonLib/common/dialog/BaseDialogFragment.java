@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dalrelor.commonLib.common.utils.ReflectUtils;
 import com.lorsalix.apollo.core.Apollo;
@@ -23,6 +24,8 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatDialogFragment;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * The builder is passed in through setBuilder and is not saved with the fragment. A fragment
@@ -199,7 +202,17 @@ public abstract class BaseDialogFragment<U extends BaseDialogFragment.Builder<?>
         // stream never completes.
         return Observable.create(emitter -> XXPermissions.with(this)
                 .permission(permissions)
-                .request((permissions1, all) -> emitter.onNext(all)));
+                .request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> granted, boolean all) {
+                        if (all) emitter.onNext(true);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> denied, boolean never) {
+                        emitter.onNext(false);
+                    }
+                }));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {

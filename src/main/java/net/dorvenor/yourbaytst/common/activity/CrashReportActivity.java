@@ -10,6 +10,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dalrelor.commonLib.common.exception.CustomException;
 import com.dalrelor.commonLib.common.exception.PermissionDeniedException;
@@ -22,6 +23,7 @@ import com.dalrelor.commonLib.common.utils.rx.EmptyObserver;
 import io.reactivex.Observable;
 
 import java.text.MessageFormat;
+import java.util.List;
 
 import net.dorvenor.yourbaytst.R;
 
@@ -83,6 +85,16 @@ public class CrashReportActivity extends AppCompatActivity {
         // Emits whether every requested permission was granted; the observable never completes.
         return Observable.create(emitter ->
                 XXPermissions.with(this).permission(permissions)
-                        .request((permissions1, all) -> emitter.onNext(all)));
+                        .request(new OnPermissionCallback() {
+                            @Override
+                            public void onGranted(List<String> granted, boolean all) {
+                                if (all) emitter.onNext(true);
+                            }
+
+                            @Override
+                            public void onDenied(List<String> denied, boolean never) {
+                                emitter.onNext(false);
+                            }
+                        }));
     }
 }

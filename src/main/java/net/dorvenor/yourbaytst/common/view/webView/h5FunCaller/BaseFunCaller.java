@@ -1,6 +1,7 @@
 package net.dorvenor.yourbaytst.common.view.webView.h5FunCaller;
 
 import com.google.gson.reflect.TypeToken;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dalrelor.commonLib.common.utils.GsonUtils;
 
@@ -75,10 +76,18 @@ public abstract class BaseFunCaller {
             // The fragment is preferred whenever one was given, so the permission request follows
             // that fragment rather than the activity.
             XXPermissions permission = isInFragment() ? XXPermissions.with(getFragment()) : XXPermissions.with(getActivity());
-            permission.permission(permissions).request((List<String> permissions1, boolean allGranted) -> {
-                // This emits one result, true only when every requested permission was granted,
-                // and never completes the stream.
-                emitter.onNext(allGranted);
+            permission.permission(permissions).request(new OnPermissionCallback() {
+                @Override
+                public void onGranted(List<String> permissions1, boolean allGranted) {
+                    // This emits one result, true only when every requested permission was granted,
+                    // and never completes the stream.
+                    if (allGranted) emitter.onNext(true);
+                }
+
+                @Override
+                public void onDenied(List<String> permissions1, boolean never) {
+                    emitter.onNext(false);
+                }
             });
         });
     }

@@ -1,6 +1,7 @@
 package net.dorvenor.yourbaytst.common.view.webView.jsInterfaceUtils;
 
 import com.google.gson.reflect.TypeToken;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dalrelor.commonLib.common.utils.GsonUtils;
 
@@ -69,10 +70,18 @@ public abstract class BaseJsUtils {
             // The fragment is used when one was given, so the permission result is tied to the
             // fragment rather than the activity.
             XXPermissions permission = isInFragment() ? XXPermissions.with(getFragment()) : XXPermissions.with(getActivity());
-            permission.permission(permissions).request((List<String> permissions1, boolean allGranted) -> {
-                // There is one emission, true only if all permissions were granted, and no
-                // completion.
-                emitter.onNext(allGranted);
+            permission.permission(permissions).request(new OnPermissionCallback() {
+                @Override
+                public void onGranted(List<String> permissions1, boolean allGranted) {
+                    // There is one emission, true only if all permissions were granted, and no
+                    // completion.
+                    if (allGranted) emitter.onNext(true);
+                }
+
+                @Override
+                public void onDenied(List<String> permissions1, boolean never) {
+                    emitter.onNext(false);
+                }
             });
         });
     }
