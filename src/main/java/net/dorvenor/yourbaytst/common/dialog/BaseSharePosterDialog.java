@@ -42,6 +42,7 @@ public class BaseSharePosterDialog extends BaseDialogFragment<BaseSharePosterDia
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		View view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
+		if (!builderAvailable()) return view;
 		GridView grdShow = dataBinding.grdShow;
 		// The builder must already be set through Builder.build() before the view is created; the
 		// bitmap may be null, which leaves the image empty.

@@ -30,6 +30,7 @@ public class UserPicNotifyDialog<U extends UserPicNotifyDialog.Builder<?>> exten
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (!builderAvailable()) return view;
         //设置背景图片
         ImageLoader.load(builder.picAlertDataModel.getBackgroundImgUrl(), dataBinding.image);
 

@@ -30,6 +30,7 @@ public class UserRewardDialog<U extends UserRewardDialog.Builder<?>> extends Bas
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (!builderAvailable()) return view;
         ImageLoader.load(builder.rewardAlertDataModel.getAvatarImgUrl(), dataBinding.imgAvatar, ImageLoader.Option.get().circle());
         dataBinding.txtName.setText(builder.rewardAlertDataModel.getName());
         dataBinding.txtTitle.setText(builder.rewardAlertDataModel.getTitle());
