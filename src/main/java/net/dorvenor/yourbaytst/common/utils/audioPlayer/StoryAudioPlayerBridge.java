@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Message;
@@ -136,8 +137,12 @@ public class StoryAudioPlayerBridge {
         };
         broadcastReceiver.addListener(actionListener);
         // Registered on the application context and never unregistered, so the receiver lives as
-        // long as the process.
-        AppUtils.getAppContext().registerReceiver(broadcastReceiver, intentFilter);
+        // long as the process. NOT_EXPORTED keeps other apps from sending these actions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            AppUtils.getAppContext().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            AppUtils.getAppContext().registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     public static StoryAudioPlayerBridge getSingleton() {
