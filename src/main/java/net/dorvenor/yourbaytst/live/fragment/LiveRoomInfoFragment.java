@@ -35,9 +35,8 @@ public class LiveRoomInfoFragment extends BaseFragment<FragmentLiveRoomInfoBindi
         // The ViewModel is scoped to the activity, so other fragments in the same activity that
         // post to it share this live data.
         LiveRoomInfoViewModel viewModel = new ViewModelProvider(getActivity()).get(LiveRoomInfoViewModel.class);
-        // Observing with the activity as owner keeps the observer active until the activity is
-        // destroyed, not just for this fragment's view.
-        viewModel.getLiveDetailsModelData().observe(getActivity(), model -> {
+        // The observer is tied to the fragment view lifecycle.
+        viewModel.getLiveDetailsModelData().observe(getViewLifecycleOwner(), model -> {
             // Null values are ignored, so the binding keeps showing the last model it got.
             if (model != null) {
                 dataBinding.setLiveDetailsModel(model);
