@@ -14,6 +14,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -51,12 +52,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import wendu.dsbridge.DWebView;
@@ -240,10 +243,22 @@ public class JsBridgeTest {
     @Test
     public void calendarCallsKeepTheEventInTheDeviceCalendar() {
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        WebActivity web = WebHost.open(page("broadcastLiveDetail?roomId=1"), null);
+        MyWebView page = web.getWebView();
+        String event = "{\"title\":\"绘本直播\",\"reminderTimeStr\":\"2030-06-01 20:00:00\"";
+        // the user refuses both calendar permissions: the page is told so
+        List<Object> refusal = new ArrayList<>();
+        page.call("system.createCalendar", event + "}", refusal::add);
+        AppHost.idleFor(200);
+        ShadowActivity.PermissionsRequest asked = shadowOf(web).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertTrue(AppHost.idleUntil(() -> !refusal.isEmpty(), 5000));
+        assertTrue(String.valueOf(refusal.get(0)).contains("日历权限没有开通"));
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR,
                 android.Manifest.permission.WRITE_CALENDAR);
-        MyWebView page = WebHost.open(page("broadcastLiveDetail?roomId=1"), null).getWebView();
-        String event = "{\"title\":\"绘本直播\",\"reminderTimeStr\":\"2030-06-01 20:00:00\"";
         assertEquals("事件不存在", callAsync(page, "system.searchCalendar", event + "}").get("msg").getAsString());
 
         JsonObject created = callAsync(page, "system.createCalendar", event + ",\"description\":\"今晚八点\",\"previousMinute\":10}");
