@@ -359,8 +359,8 @@ public class StoryAudioPlayer implements SoundPlayerManager.ISoundPlayer {
 
     IAudioModel prev = null;
     if (currentPlayingAudio != null && !TextUtils.equals(currentPlayingAudio.getAudioType(), "1")) {//课程音频，按顺序播
-      // The guard checks hasNext even though prev is taken, so at the list's end prev stays null
-      // and the toast is shown.
+      // List repeat has a next item in any non-empty list, so prev wraps from the first item to
+      // the last, as playNext wraps from the last to the first.
       if (AbsPlaylistSequence.obtain(PLAY_ORDER_LIST_REPEAT).hasNext(currentPlayingAudio, getPlaylist())) {
         prev = AbsPlaylistSequence.obtain(PLAY_ORDER_LIST_REPEAT).prev(currentPlayingAudio, getPlaylist());
         //有上一个，但是是视频
