@@ -984,10 +984,10 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
 
     @ObserveOn(SchedulerProvider.Tag.MAIN)
     @Receive("StoryAudio.change")
-    public void storyAudioChanged(boolean periodicNotification) {
-        // Periodic ticks are handled by storyAudioPerSecond. Only real player changes refresh the
-        // view.
-        if (periodicNotification) {
+    public void storyAudioChanged(boolean stopped) {
+        // The event carries whether the player stopped; a stop leaves the view as it is, and
+        // every other player change refreshes it.
+        if (stopped) {
             return;
         }
         refreshView();

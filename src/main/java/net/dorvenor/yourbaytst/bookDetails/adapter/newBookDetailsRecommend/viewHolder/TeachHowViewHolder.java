@@ -383,7 +383,7 @@ public class TeachHowViewHolder extends BaseInflateViewHolder<NormalItem<TeachHo
 
     @ObserveOn(SchedulerProvider.Tag.MAIN)
     @Receive("StoryAudio.change")
-    public void callStoryAudioChange(boolean changDueToInitializing) {
+    public void callStoryAudioChange(boolean stopped) {
         onAudioChange();
     }
 
