@@ -146,11 +146,11 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         return variableSet;
     }
 
-    public void setModel(@Nullable net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity.CourseDetailsActivityModel Model) {
+    public void setModel(@Nullable net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity.CourseDetailsActivityModel model) {
         // Re-registers observation on the new model, dropping the old one, before the field is
         // swapped.
-        updateRegistration(0, Model);
-        this.mModel = Model;
+        updateRegistration(0, model);
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -189,7 +189,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         return false;
     }
 
-    private boolean onChangeModel(net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity.CourseDetailsActivityModel Model, int fieldId) {
+    private boolean onChangeModel(net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity.CourseDetailsActivityModel model, int fieldId) {
         // Field id 0 means the whole model changed, so the shared model bit (0x1) is set. Every
         // model-derived mask includes that bit.
         if (fieldId == 0) {
@@ -248,7 +248,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity.CourseDetailsActivityModel Model = mModel;
+        net.dorvenor.yourbaytst.course.activity.CourseDetailsActivity.CourseDetailsActivityModel model = mModel;
         java.lang.String modelZorroActivityBackground = null;
         androidx.lifecycle.MutableLiveData<Integer> modelZorroActivityCountdownProgress = null;
         boolean modelShowZorro = false;
@@ -264,25 +264,25 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
 
             // 193 is 0x80 | 0x40 | 0x1, meaning a full rebind, a text change or a model swap.
             if ((dirtyFlags & 193L) != 0) {
-                if (Model != null) {
+                if (model != null) {
                     // read model.zorroActivityText
-                    modelZorroActivityText = Model.getZorroActivityText();
+                    modelZorroActivityText = model.getZorroActivityText();
                 }
             }
             // 161 is 0x80 | 0x20 | 0x1.
             if ((dirtyFlags & 161L) != 0) {
-                if (Model != null) {
+                if (model != null) {
                     // read model.showZorro
-                    modelShowZorro = Model.isShowZorro();
+                    modelShowZorro = model.isShowZorro();
                 }
             }
             // 133 is 0x80 | 0x4 | 0x1. A model swap or a LiveData emission re-reads the progress.
             if ((dirtyFlags & 133L) != 0) {
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.zorroActivityCountdownProgress
-                    modelZorroActivityCountdownProgress = Model.getZorroActivityCountdownProgress();
+                    modelZorroActivityCountdownProgress = model.getZorroActivityCountdownProgress();
                 }
                 // Runs even when the LiveData is null, so a previous LiveData stops being observed
                 // after a model swap.
@@ -300,9 +300,9 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             }
             // 145 is 0x80 | 0x10 | 0x1.
             if ((dirtyFlags & 145L) != 0) {
-                if (Model != null) {
+                if (model != null) {
                     // read model.zorroActivityBackground
-                    modelZorroActivityBackground = Model.getZorroActivityBackground();
+                    modelZorroActivityBackground = model.getZorroActivityBackground();
                 }
             }
         }

@@ -122,7 +122,7 @@ public class ItemHomeFragmentDailyBookBookItemBindingImpl extends ItemHomeFragme
         java.lang.String stringValueOfBookBeanGetBookName = null;
         java.lang.String stringValueOfBookBeanGetOneWord = null;
         java.lang.String stringValueOfBookBeanGetYuanOfNowPrice = null;
-        java.lang.String bookBearCoverPhoto = null;
+        java.lang.String bookBeanCoverPhoto = null;
         net.dorvenor.yourbaytst.home.entity.TstReturnNewHomepageObj.SellBookBean.NextWeekBean.NextWeekBookBean bookBean = mBookBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -140,14 +140,14 @@ public class ItemHomeFragmentDailyBookBookItemBindingImpl extends ItemHomeFragme
                 // read bookBean.yuanOfNowPrice
                 stringValueOfBookBeanGetYuanOfNowPrice = bookBean.getYuanOfNowPrice();
                 // read bookBean.coverPhoto
-                bookBearCoverPhoto = bookBean.getCoverPhoto();
+                bookBeanCoverPhoto = bookBean.getCoverPhoto();
             }
             // read TextEffectUtils.from().add("¥", TextEffectUtils.Effect.STRIKETHROUGH).add(bookBeanGetOriginalPrice, TextEffectUtils.Effect.STRIKETHROUGH)
-            TextEffectUtils TextEffectUtilsFromAddEffectLineByLineAlsoAddEffectLineByLine = TextEffectUtils.from().add("¥", TextEffectUtils.Effect.STRIKETHROUGH).add(stringValueOfBookBeanGetOriginalPrice, TextEffectUtils.Effect.STRIKETHROUGH);
+            TextEffectUtils textEffectUtilsFromAddStrikethroughAddStrikethrough = TextEffectUtils.from().add("¥", TextEffectUtils.Effect.STRIKETHROUGH).add(stringValueOfBookBeanGetOriginalPrice, TextEffectUtils.Effect.STRIKETHROUGH);
             // read TextEffectUtils.from("¥").add(bookBeanYuanOfNowPrice, TextEffectUtils.Size.XX)
             TextEffectUtils textEffectUtilsFromAddSizeXX = TextEffectUtils.from("¥").add(stringValueOfBookBeanGetYuanOfNowPrice, TextEffectUtils.Size.XX);
             // read TextEffectUtils.from().add("¥", TextEffectUtils.Effect.STRIKETHROUGH).add(bookBeanGetOriginalPrice, TextEffectUtils.Effect.STRIKETHROUGH).get()
-            convertedString = (TextEffectUtilsFromAddEffectLineByLineAlsoAddEffectLineByLine != null) ? TextEffectUtilsFromAddEffectLineByLineAlsoAddEffectLineByLine.get() : null;
+            convertedString = (textEffectUtilsFromAddStrikethroughAddStrikethrough != null) ? textEffectUtilsFromAddStrikethroughAddStrikethrough.get() : null;
             // continue the price chain with .addEffect(TextEffectUtils.Effect.BOLD).add(".").add(bookBeanGetPercentOfNowPrice), stopping at the first null
             TextEffectUtils textEffectUtilsFromAddSizeXXAddEffectBold = null;
             // Each step is null-checked because any builder call may return null; the first null
@@ -159,17 +159,17 @@ public class ItemHomeFragmentDailyBookBookItemBindingImpl extends ItemHomeFragme
             if (textEffectUtilsFromAddSizeXXAddEffectBold != null) {
                 textEffectUtilsFromAddSizeXXAddEffectBoldAddDot = textEffectUtilsFromAddSizeXXAddEffectBold.add(".");
             }
-            TextEffectUtils TextEffectUtilsFromAddEffectBoldAddAddAddEffectBold = null;
+            TextEffectUtils textEffectUtilsFromAddSizeXXAddEffectBoldAddDotAdd = null;
             if (textEffectUtilsFromAddSizeXXAddEffectBoldAddDot != null) {
-                TextEffectUtilsFromAddEffectBoldAddAddAddEffectBold = textEffectUtilsFromAddSizeXXAddEffectBoldAddDot.add(stringValueOfBookBeanGetPercentOfNowPrice);
+                textEffectUtilsFromAddSizeXXAddEffectBoldAddDotAdd = textEffectUtilsFromAddSizeXXAddEffectBoldAddDot.add(stringValueOfBookBeanGetPercentOfNowPrice);
             }
             // read TextEffectUtils.from("¥").add(bookBeanYuanOfNowPrice, TextEffectUtils.Size.XX).addEffect(TextEffectUtils.Effect.BOLD).add(".").add(bookBeanGetPercentOfNowPrice).get()
-            convertedPriceString = (TextEffectUtilsFromAddEffectBoldAddAddAddEffectBold != null) ? TextEffectUtilsFromAddEffectBoldAddAddAddEffectBold.get() : null;
+            convertedPriceString = (textEffectUtilsFromAddSizeXXAddEffectBoldAddDotAdd != null) ? textEffectUtilsFromAddSizeXXAddEffectBoldAddDotAdd.get() : null;
         }
         // Views are written only when a bean change or full invalidation is pending.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.bookCover.setBookCoverUrl(bookBearCoverPhoto);
+            this.bookCover.setBookCoverUrl(bookBeanCoverPhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDesc, stringValueOfBookBeanGetOneWord);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOriginalPrice, convertedString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, convertedPriceString);

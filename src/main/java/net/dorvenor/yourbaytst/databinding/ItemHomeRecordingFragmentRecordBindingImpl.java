@@ -124,11 +124,11 @@ public class ItemHomeRecordingFragmentRecordBindingImpl extends ItemHomeRecordin
             return variableSet;
     }
 
-    public void setModel(@Nullable net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel Model) {
+    public void setModel(@Nullable net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel model) {
         // Registering with local field 0 moves the property-change listener from the previous
         // model to this one. A null model only removes the old listener.
-        updateRegistration(0, Model);
-        this.mModel = Model;
+        updateRegistration(0, model);
+        this.mModel = model;
         synchronized(this) {
             // Flag 0 marks the whole model as replaced. Every read mask includes 0x1, so all
             // model-backed views refresh.
@@ -146,7 +146,7 @@ public class ItemHomeRecordingFragmentRecordBindingImpl extends ItemHomeRecordin
         }
         return false;
     }
-    private boolean onChangeModel(net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel Model, int fieldId) {
+    private boolean onChangeModel(net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel model, int fieldId) {
         // Each recognised property id sets its own bit and returns true to request a rebind.
         // Unknown ids return false and cause no rebind.
         if (fieldId == 0) { // all properties
@@ -410,56 +410,56 @@ public class ItemHomeRecordingFragmentRecordBindingImpl extends ItemHomeRecordin
             // The model is read once into a local so a concurrent setModel cannot make it null
             // between the null check and the call. With no model, a click does nothing.
             case 2: {
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
-                // Model
-                net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel Model = this.mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
+                // model
+                net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel model = this.mModel;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
 
 
 
 
-                    Model.changeFavorState(callbackArg_0);
+                    model.changeFavorState(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
-                // Model
-                net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel Model = this.mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
+                // model
+                net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel model = this.mModel;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
 
 
 
 
-                    Model.goBookInfo(callbackArg_0);
+                    model.goBookInfo(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
-                // Model
-                net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel Model = this.mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
+                // model
+                net.dorvenor.yourbaytst.home.adapter.recordingFragment.RecordListItemProvider.RecordListItemProviderModel model = this.mModel;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
 
 
 
 
-                    Model.changeFavorState(callbackArg_0);
+                    model.changeFavorState(callbackArg_0);
                 }
                 break;
             }

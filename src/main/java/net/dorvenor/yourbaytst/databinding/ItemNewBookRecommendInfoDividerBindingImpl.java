@@ -71,8 +71,8 @@ public class ItemNewBookRecommendInfoDividerBindingImpl extends ItemNewBookRecom
     }
 
     @Override
-    public void setParams(@Nullable DividerParam Params) {
-        this.mParams = Params;
+    public void setParams(@Nullable DividerParam params) {
+        this.mParams = params;
         synchronized(this) {
             // Setting bit 0 under the lock makes the next executeBindings re-read mParams even if
             // no full rebind is pending.
@@ -101,7 +101,7 @@ public class ItemNewBookRecommendInfoDividerBindingImpl extends ItemNewBookRecom
         float paramsBottomMargin = 0;
         float paramsTopMargin = 0;
         int paramsDividerColor = 0;
-        DividerParam Params = mParams;
+        DividerParam params = mParams;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,13 +109,13 @@ public class ItemNewBookRecommendInfoDividerBindingImpl extends ItemNewBookRecom
 
                 // With null params the colour stays 0 (transparent) and both margins stay 0, so a
                 // null clears the divider instead of keeping old values.
-                if (Params != null) {
-                    // read Params.bottomMargin
-                    paramsBottomMargin = Params.getBottomMargin();
-                    // read Params.topMargin
-                    paramsTopMargin = Params.getTopMargin();
-                    // read Params.dividerColor
-                    paramsDividerColor = Params.getDividerColor();
+                if (params != null) {
+                    // read params.bottomMargin
+                    paramsBottomMargin = params.getBottomMargin();
+                    // read params.topMargin
+                    paramsTopMargin = params.getTopMargin();
+                    // read params.dividerColor
+                    paramsDividerColor = params.getDividerColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
