@@ -565,7 +565,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
                                 // The payload must be an Integer. A boxed null or any other number
                                 // type, such as Long, is skipped.
                                 if (s instanceof Integer) {
-                                    p.callSoundStateStateChange((Integer) s);
+                                    p.callSoundStateChange((Integer) s);
                                 }
                             } catch (Exception e) {
                             }

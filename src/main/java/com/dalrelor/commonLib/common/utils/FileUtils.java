@@ -463,8 +463,8 @@ public class FileUtils {
             InputStream inputStream = ResUtils.getResource().openRawResource(resourceId);
             // available() is taken as the full size and a single read() is trusted to fill the
             // buffer, so a short read leaves trailing zero bytes in the string.
-            int lenght = inputStream.available();
-            byte[] buffer = new byte[lenght];
+            int length = inputStream.available();
+            byte[] buffer = new byte[length];
             inputStream.read(buffer);
             result = new String(buffer, StandardCharsets.UTF_8);
             inputStream.close();
@@ -479,8 +479,8 @@ public class FileUtils {
         try {
             InputStream inputStream = ResUtils.getResource().getAssets().open(fileName);
             // Same single-read assumption as readRawValue; the stream stays open if read throws.
-            int lenght = inputStream.available();
-            byte[] buffer = new byte[lenght];
+            int length = inputStream.available();
+            byte[] buffer = new byte[length];
             inputStream.read(buffer);
             result = new String(buffer, StandardCharsets.UTF_8);
             inputStream.close();

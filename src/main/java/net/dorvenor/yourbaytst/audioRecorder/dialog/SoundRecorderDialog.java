@@ -299,7 +299,7 @@ public class SoundRecorderDialog extends BottomPopDialog<SoundRecorderDialog.Bui
 
     @ObserveOn(SchedulerProvider.Tag.MAIN)
     @Receive("Sound.stateChange")
-    public void callSoundStateStateChange(int stateOfSoundPlayer) {
+    public void callSoundStateChange(int stateOfSoundPlayer) {
         // When playback reaches the end, the dialog goes back to the finished-recording buttons.
         if (stateOfSoundPlayer == Player.STATE_ENDED) {
             switchState(STATE_READY_FOR_PUBLISH);

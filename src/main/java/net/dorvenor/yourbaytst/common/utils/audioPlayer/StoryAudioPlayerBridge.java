@@ -169,7 +169,7 @@ public class StoryAudioPlayerBridge {
      * bindService.
      */
     public synchronized void bind() {
-        if (this.IsServiceAlive() == false) {
+        if (this.isServiceAlive() == false) {
             // The Messenger service carries one-way commands (play, pause, list edits); the AIDL
             // service answers synchronous queries.
             AppUtils.getAppContext().bindService(new Intent(AppUtils.getAppContext(), StoryAudioPlayerMessageService.class), mServiceConnection,
@@ -188,7 +188,7 @@ public class StoryAudioPlayerBridge {
      * Only connections that have reported connected are unbound; a pending bind is left in place.
      */
     public void unbind() {
-        if (this.IsServiceAlive()) {
+        if (this.isServiceAlive()) {
             AppUtils.getAppContext().unbindService(mServiceConnection);
             synchronized (this) {
                 mService = null;
@@ -568,7 +568,7 @@ public class StoryAudioPlayerBridge {
      *
      * @return true 活着  false 死了
      */
-    private synchronized boolean IsServiceAlive() {
+    private synchronized boolean isServiceAlive() {
         return serviceBound;
     }
 

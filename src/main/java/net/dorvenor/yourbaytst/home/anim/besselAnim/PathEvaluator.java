@@ -17,21 +17,21 @@ public class PathEvaluator implements TypeEvaluator<PathPoint> {
             float oneMinusT = 1 - fraction;
 
             x = oneMinusT * oneMinusT * oneMinusT * (startValue.mX)
-                    + 3*fraction * oneMinusT * oneMinusT *(endValue.mContorl0X)
-                    + 3*fraction * fraction * oneMinusT * (endValue.mContorl1X)
+                    + 3*fraction * oneMinusT * oneMinusT *(endValue.mControl0X)
+                    + 3*fraction * fraction * oneMinusT * (endValue.mControl1X)
                     + fraction * fraction * fraction *(endValue.mX);
             y = oneMinusT * oneMinusT * oneMinusT * (startValue.mY)
-                    + 3*fraction * oneMinusT * oneMinusT *(endValue.mContorl0Y)
-                    + 3*fraction * fraction * oneMinusT * (endValue.mContorl1Y)
+                    + 3*fraction * oneMinusT * oneMinusT *(endValue.mControl0Y)
+                    + 3*fraction * fraction * oneMinusT * (endValue.mControl1Y)
                     + fraction * fraction * fraction *(endValue.mY);
         }else if(endValue.mOperation == 2) {
             //计算贝塞尔曲线的二次公式
             float oneMinusT = 1 - fraction;
             x = oneMinusT * oneMinusT * (startValue.mX)
-                    + 2 * fraction * oneMinusT  * (endValue.mContorl0X)
+                    + 2 * fraction * oneMinusT  * (endValue.mControl0X)
                     + fraction * fraction * (endValue.mX);
             y = oneMinusT * oneMinusT * (startValue.mY)
-                    + 2*fraction * oneMinusT * (endValue.mContorl0Y)
+                    + 2*fraction * oneMinusT * (endValue.mControl0Y)
                     + fraction * fraction * (endValue.mY);
         }else if(endValue.mOperation == 1) {
             // straight line

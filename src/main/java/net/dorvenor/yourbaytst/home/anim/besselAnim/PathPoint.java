@@ -10,8 +10,8 @@ public class PathPoint {
     public static final int THIRD_CURVE = 3;
 
     public float mX, mY;
-    public float mContorl0X, mContorl0Y;
-    public float mContorl1X, mContorl1Y;
+    public float mControl0X, mControl0Y;
+    public float mControl1X, mControl1Y;
     public int mOperation;
 
     public PathPoint(int operation, float x, float y) {
@@ -21,18 +21,18 @@ public class PathPoint {
     }
 
     private PathPoint(float c0X, float c0Y, float x, float y) {
-        mContorl0X = c0X;
-        mContorl0Y = c0Y;
+        mControl0X = c0X;
+        mControl0Y = c0Y;
         mX = x;
         mY = y;
         mOperation = SECOND_CURVE;
     }
 
     private PathPoint(float c0X, float c0Y, float c1X, float c1Y, float x, float y) {
-        mContorl0X = c0X;
-        mContorl0Y = c0Y;
-        mContorl1X = c1X;
-        mContorl1Y = c1Y;
+        mControl0X = c0X;
+        mControl0Y = c0Y;
+        mControl1X = c1X;
+        mControl1Y = c1Y;
         mX = x;
         mY = y;
         mOperation = THIRD_CURVE;

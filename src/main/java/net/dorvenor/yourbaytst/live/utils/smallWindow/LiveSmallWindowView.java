@@ -59,7 +59,7 @@ public class LiveSmallWindowView extends BaseSmallWindowView implements IZegoPla
     /**
      * Pending auto-hide timer for the control overlay; null until the first tap.
      */
-    private Disposable CtrlDismissTaskDisposable;
+    private Disposable ctrlDismissTaskDisposable;
     /**
      * Guards against overlapping refresh requests; cleared only in onFinish, so a request that
      * never finishes blocks later refreshes.
@@ -200,8 +200,8 @@ public class LiveSmallWindowView extends BaseSmallWindowView implements IZegoPla
     }
 
     private void destroyCtrlDismissTask() {
-        if (CtrlDismissTaskDisposable != null && !CtrlDismissTaskDisposable.isDisposed()) {
-            CtrlDismissTaskDisposable.dispose();
+        if (ctrlDismissTaskDisposable != null && !ctrlDismissTaskDisposable.isDisposed()) {
+            ctrlDismissTaskDisposable.dispose();
         }
     }
 
@@ -209,7 +209,7 @@ public class LiveSmallWindowView extends BaseSmallWindowView implements IZegoPla
         // Cancels any earlier timer so each tap restarts the 3 s countdown and does not stack
         // hiding tasks.
         destroyCtrlDismissTask();
-        CtrlDismissTaskDisposable = Observable.timer(3, TimeUnit.SECONDS)
+        ctrlDismissTaskDisposable = Observable.timer(3, TimeUnit.SECONDS)
                 .compose(bindUntilDestroy())
                 .subscribe(aLong -> dataBinding.setShowCtrl(false));
     }

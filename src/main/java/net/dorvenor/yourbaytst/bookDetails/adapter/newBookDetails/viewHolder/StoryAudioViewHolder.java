@@ -40,20 +40,20 @@ public class StoryAudioViewHolder extends BaseInflateViewHolder<NormalItem<BookC
         int recommendSize = audioInfo.getRecommendList().size();
         // The headline shows the total count in the accent colour. For example, 3 other and 2
         // recommended give "共收录了5个版本的故事音频".
-        TextEffectUtils uils = TextEffectUtils.from("共收录了")
+        TextEffectUtils utils = TextEffectUtils.from("共收录了")
                 .add(String.valueOf(otherSize + recommendSize), 20, true)
                 .addEffect(ResUtils.getColor(R.color.text_color_accent))
                 .add("个版本的故事音频");
         // The second line appears only when at least one recommended reader exists; with 0 it is
         // left out entirely.
         if (recommendSize > 0) { //有推荐的讲读人
-            uils.addNewLine()
+            utils.addNewLine()
                     .add("其中")
                     .add(String.valueOf(recommendSize), 20, true)
                     .addEffect(ResUtils.getColor(R.color.text_color_accent))
                     .add("个版本来自悠贝推荐的讲读人");
         }
-        uils.into(((ItemNewBookDetailsStoryAudioBinding)dataBinding).txtDesc);
+        utils.into(((ItemNewBookDetailsStoryAudioBinding)dataBinding).txtDesc);
         dataBinding.setOnPlayClickListener(v -> {
             // The audio info is read again when the click happens, not when the row is bound, so
             // it uses whatever the model holds at click time.
