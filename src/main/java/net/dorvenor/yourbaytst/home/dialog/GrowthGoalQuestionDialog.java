@@ -30,11 +30,11 @@ public class GrowthGoalQuestionDialog<U extends GrowthGoalQuestionDialog.Builder
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v_super = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
         // Without a builder, for example after the fragment is recreated by the system, none of
         // the views are bound.
-        if (!builderAvailable()) return v_super;
+        if (!builderAvailable()) return rootView;
 
         dataBinding.imgClose.setColorFilter(Color.WHITE);
         dataBinding.imgClose.setOnClickListener(v -> dismiss());
@@ -54,7 +54,7 @@ public class GrowthGoalQuestionDialog<U extends GrowthGoalQuestionDialog.Builder
         baseQuickAdapter.setList(builder.questionList);
         dataBinding.rcyShow.setAdapter(baseQuickAdapter);
 
-        return v_super;
+        return rootView;
     }
 
     @Override

@@ -49,9 +49,9 @@ public class OpenSuperBookListDialog extends BaseDialogFragment<OpenSuperBookLis
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v_ret = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
-        if (!builderAvailable()) return v_ret;
+        if (!builderAvailable()) return rootView;
 
         // Birthdays may range from 1970-01-01 to today. Dates outside this range fall back to
         // today.
@@ -132,7 +132,7 @@ public class OpenSuperBookListDialog extends BaseDialogFragment<OpenSuperBookLis
 
         dataBinding.setOnOutClickListener(v -> dismiss());
 
-        return v_ret;
+        return rootView;
     }
 
     @Override

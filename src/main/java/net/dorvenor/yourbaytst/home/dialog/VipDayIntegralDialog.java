@@ -41,9 +41,9 @@ public class VipDayIntegralDialog extends BaseDialogFragment<VipDayIntegralDialo
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v_ret = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
-        if (!builderAvailable()) return v_ret;
+        if (!builderAvailable()) return rootView;
 
         // The binding reads the bean directly. A missing bean would fail in the click handler
         // below.
@@ -59,7 +59,7 @@ public class VipDayIntegralDialog extends BaseDialogFragment<VipDayIntegralDialo
         });
 
 
-        return v_ret;
+        return rootView;
     }
 
     @Override

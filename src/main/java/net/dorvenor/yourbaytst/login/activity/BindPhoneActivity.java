@@ -77,10 +77,10 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
         // Shared by both text watchers, so it re-reads both fields on each change. The button
         // enables only for an 11-character phone and a 4-character code.
         Consumer<CharSequence> c = cs -> {
-            boolean pE = dataBinding.edtPhone.getText().length() == 11; // phoneEnable
-            boolean vE = dataBinding.edtVerificationCode.getText().length() == 4; // verificationCodeEnable
+            boolean phoneEnable = dataBinding.edtPhone.getText().length() == 11;
+            boolean verificationCodeEnable = dataBinding.edtVerificationCode.getText().length() == 4;
 
-            dataBinding.btnBinding.setEnabled(pE && vE);
+            dataBinding.btnBinding.setEnabled(phoneEnable && verificationCodeEnable);
         };
 
         verificationCodeDisposable =

@@ -23,8 +23,8 @@ import net.dorvenor.yourbaytst.course.entity.TstReturnCourseMediaObj;
 public class CourseMediaListProvider extends BaseItemProvider<TstReturnCourseMediaObj.CourseMediaModel> {
     private RecyclerView.Adapter adapter;
 
-    public CourseMediaListProvider(RecyclerView.Adapter RecyclerViewAdapter) {
-        this.adapter = RecyclerViewAdapter;
+    public CourseMediaListProvider(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class CourseSectionListProvider extends CourseMediaListProvider {
     private IAudioModel audioModel;
     private boolean isPlaying;
 
-    public CourseSectionListProvider(RecyclerView.Adapter RecyclerViewAdapter) {
-        super(RecyclerViewAdapter);
+    public CourseSectionListProvider(RecyclerView.Adapter adapter) {
+        super(adapter);
     }
 
     @Override
