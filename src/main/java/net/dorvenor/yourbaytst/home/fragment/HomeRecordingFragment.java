@@ -171,7 +171,7 @@ public class HomeRecordingFragment extends BaseFragment<FragmentHomeRecordingBin
         model.setRecordingStaticsObj(staticsObj);
         // This clears all rows before rebuilding, so repeated refreshes don't stack sections.
         adapter.setNewInstance(null);
-        adapter.addData(new ProviderMultiAdapter.StaticItem(1));
+        adapter.addData(new ProviderMultiAdapter.StaticItem(HomeRecordingFragmentAdapter.ITEM_TYPE_ADD_RECORDING));
 
         if (BaseNetObjInterface.isSuccess(confObj)) {
             TstReturnRecordingPageConfObj.RecordingPageConfData.IconListBean iconListBeanData = confObj.getData().getIconList();

@@ -111,7 +111,7 @@ public class StoryAudioPlayerBridge {
                 BaseActivity baseActivity = (BaseActivity) ActivityManageUtils.getCurrentActivity();
                 if (baseActivity == null) { return; }
                 switch (dialogType) {
-                    case 1: {
+                    case AudioPlayerActionBroadcastUtils.OnActionListener.DialogType.STORY: {
                         new ConfirmDialog.Builder<>()
                                 .setShowTitle("提示")
                                 .setShowText("开通VIP可免费畅听")
@@ -124,7 +124,7 @@ public class StoryAudioPlayerBridge {
                                 .show(baseActivity.getSupportFragmentManager());
                         break;
                     }
-                    case 2: {
+                    case AudioPlayerActionBroadcastUtils.OnActionListener.DialogType.COURSE: {
                         IAudioModel audioModel = StoryAudioPlayerBridge.this.getPlayingAudioInfo();
                         // The course dialog needs course buy info, so it only opens when the
                         // playing item is a course media model.

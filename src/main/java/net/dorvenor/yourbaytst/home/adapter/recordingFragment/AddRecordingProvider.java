@@ -12,6 +12,7 @@ import net.dorvenor.yourbaytst.common.adapter.ProviderMultiAdapter;
 import net.dorvenor.yourbaytst.common.adapter.provider.BaseBindingItemProvider;
 import net.dorvenor.yourbaytst.common.utils.TstWebUrlOpenUtils;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentAddRecordingBinding;
+import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
 
 /** @noinspection NullableProblems*/
 public class AddRecordingProvider extends BaseBindingItemProvider<
@@ -36,9 +37,7 @@ public class AddRecordingProvider extends BaseBindingItemProvider<
 
     @Override
     public int getItemViewType() {
-        // View type 1 must stay distinct from the other providers' types (2, 3, 4) in the same
-        // adapter.
-        return 1;
+        return HomeRecordingFragmentAdapter.ITEM_TYPE_ADD_RECORDING;
     }
 
     public static class AddRecordingProviderModel extends BaseObservableViewModel {

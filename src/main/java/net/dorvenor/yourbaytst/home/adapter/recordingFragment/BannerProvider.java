@@ -13,6 +13,7 @@ import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.adapter.provider.BaseBindingItemProvider;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentBannerBinding;
 import net.dorvenor.yourbaytst.home.entity.TstReturnRecordingPageConfObj;
+import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
 
 /**
  * Banner row of the recording page; each holder gets its own model and convert swaps the banner
@@ -40,8 +41,7 @@ public class BannerProvider extends BaseBindingItemProvider<
 
     @Override
     public int getItemViewType() {
-        // View type 3; must not clash with 1, 2 and 4 used by the sibling providers.
-        return 3;
+        return HomeRecordingFragmentAdapter.ITEM_TYPE_BANNER;
     }
 
 

@@ -18,6 +18,7 @@ import net.dorvenor.yourbaytst.common.drawable.LoadingPlaceholderDrawable;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentFunctionBinding;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentFunctionItemBinding;
 import net.dorvenor.yourbaytst.home.entity.TstReturnRecordingPageConfObj;
+import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
 
 /** @noinspection NullableProblems*/
 public class FunctionProvider extends BaseBindingItemProvider<
@@ -85,8 +86,7 @@ public class FunctionProvider extends BaseBindingItemProvider<
 
     @Override
     public int getItemViewType() {
-        // View type 2, unique among the recording page providers.
-        return 2;
+        return HomeRecordingFragmentAdapter.ITEM_TYPE_FUNCTION_ICON;
     }
 
     public static class FunctionProviderModel extends BaseObservableViewModel {

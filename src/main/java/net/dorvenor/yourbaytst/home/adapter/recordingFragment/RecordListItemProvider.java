@@ -30,6 +30,7 @@ import net.dorvenor.yourbaytst.common.utils.netRequest.NetBaseRespNetObserver;
 import net.dorvenor.yourbaytst.common.utils.netRequest.server.tstServer.TstServer;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentRecordBinding;
 import net.dorvenor.yourbaytst.home.entity.TstReturnRecordListObj;
+import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -72,8 +73,7 @@ public class RecordListItemProvider extends BaseBindingItemProvider<
 
     @Override
     public int getItemViewType() {
-        // View type 4, unique among the recording page providers.
-        return 4;
+        return HomeRecordingFragmentAdapter.ITEM_TYPE_RECORD_ITEM;
     }
 
 

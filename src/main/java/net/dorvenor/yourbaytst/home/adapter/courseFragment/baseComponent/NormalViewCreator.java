@@ -6,6 +6,7 @@ import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.BaseInflateViewHolder;
 import com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem;
 
+import net.dorvenor.yourbaytst.home.adapter.CourseFragmentAdapter;
 import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.BannerViewHolder;
 import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.CourseViewHolder;
 import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.FooterViewHolder;
@@ -17,16 +18,14 @@ public class NormalViewCreator {
 
     public static BaseInflateViewHolder<? extends NormalItem<?>, ?> create(
             ViewGroup parent, int viewType, AbsMultiColAdapter<?> adapter) {
-        // Codes 10, 20 and 30 must match the types the adapter assigns to banner, course and
-        // footer items.
         switch (viewType) {
-            case 10: {
+            case CourseFragmentAdapter.ITEM_TYPE_BANNER: {
                 return new BannerViewHolder(parent, adapter);
             }
-            case 20: {
+            case CourseFragmentAdapter.ITEM_TYPE_COURSE: {
                 return new CourseViewHolder(parent, adapter);
             }
-            case 30: {
+            case CourseFragmentAdapter.ITEM_TYPE_FOOTER: {
                 return new FooterViewHolder(parent, adapter);
             }
             default: {

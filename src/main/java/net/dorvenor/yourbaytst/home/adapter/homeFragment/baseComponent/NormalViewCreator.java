@@ -37,61 +37,61 @@ public class NormalViewCreator {
     public static BaseInflateViewHolder<? extends NormalItem<?>, ? extends ViewBinding> create(
             ViewGroup parent, int viewType, HomeFragmentAdapter adapter) {
         switch (viewType) {
-            case 1: {
+            case HomeFragmentAdapter.ITEM_TYPE_DIVIDER: {
                 return new DividerViewHolder(parent, adapter);
             }
-            case 2: {
+            case HomeFragmentAdapter.ITEM_TYPE_BANNER: {
                 return new BannerViewHolder(parent, adapter);
             }
-            case 3: {
+            case HomeFragmentAdapter.ITEM_TYPE_CLASSIFY_BUTTON: {
                 return new FunctionButtonZoneViewHolder(parent, adapter);
             }
             // Six-digit codes are matched exactly, so any new module code needs its own case or it
             // falls to the default.
-            case 100080: {
+            case HomeFragmentAdapter.ITEM_TYPE_TOPIC_BOOK_SHEET: {
                 return new TopicBookSheetViewHolder(parent, adapter);
             }
-            case 100060: {
+            case HomeFragmentAdapter.ITEM_TYPE_PARENT_CLASS: {
                 return new ParentClassViewHolder(parent, adapter);
             }
-            case 100100: {
+            case HomeFragmentAdapter.ITEM_TYPE_QUESTION: {
                 return new QuestionViewHolder(parent, adapter);
             }
-            case 100111: {
+            case HomeFragmentAdapter.ITEM_TYPE_BOOK_STORY: {
                 return new BookStoryViewHolder(parent, adapter);
             }
-            case 100110: {
+            case HomeFragmentAdapter.ITEM_TYPE_BOOK_STORY_HEADER: {
                 return new BookStoryHeaderViewHolder(parent, adapter);
             }
-            case 100112: {
+            case HomeFragmentAdapter.ITEM_TYPE_BOOK_STORY_FOOTER: {
                 return new BookStoryFooterViewHolder(parent, adapter);
             }
             // Codes 100070 and 100090 both use the poster holder, so two module types share one
             // layout.
-            case 100070: {
+            case HomeFragmentAdapter.ITEM_TYPE_FIRST_POSTER: {
                 return new PosterViewHolder(parent, adapter);
             }
-            case 100090: {
+            case HomeFragmentAdapter.ITEM_TYPE_SECOND_POSTER: {
                 return new PosterViewHolder(parent, adapter);
             }
             // Only this holder receives the view type, so it can vary by code; nothing else here
             // passes it on.
-            case 4: {
+            case HomeFragmentAdapter.ITEM_TYPE_FIXED_BANNER_0: {
                 return new FixedBannerViewHolder(parent, adapter, viewType);
             }
-            case 40: {
+            case HomeFragmentAdapter.ITEM_TYPE_LIVE: {
                 return new LiveViewHolder(parent, adapter);
             }
-            case 60: {
+            case HomeFragmentAdapter.ITEM_TYPE_SUPER_BOOK_AREA: {
                 return new SuperBookAreaViewHolder(parent, adapter);
             }
-            case 50: {
+            case HomeFragmentAdapter.ITEM_TYPE_SUPER_BOOK_EXP_AREA: {
                 return new SuperBookExpAreaViewHolder(parent, adapter);
             }
-            case 70: {
+            case HomeFragmentAdapter.ITEM_TYPE_DAILY_BOOK: {
                 return new DailyBookViewHolder(parent, adapter);
             }
-            case 270: {
+            case HomeFragmentAdapter.ITEM_TYPE_FOOTER: {
                 return new FooterViewHolder(parent, adapter);
             }
             // Unknown codes yield null, so the adapter must never assign a type that is missing

@@ -9,6 +9,7 @@ import com.dalrelor.commonLib.common.adapter.multiCol.BaseInflateViewHolder;
 import com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem;
 import com.dalrelor.commonLib.common.adapter.multiCol.viewHolder.CommonDividerViewHolder;
 
+import net.dorvenor.yourbaytst.home.adapter.HomeMyFragmentAdapter;
 import net.dorvenor.yourbaytst.home.adapter.myFragment.viewHolder.FunctionIconViewHolder;
 import net.dorvenor.yourbaytst.home.adapter.myFragment.viewHolder.TopIconViewHolder;
 
@@ -19,14 +20,11 @@ public class NormalViewCreator {
      */
     public static BaseInflateViewHolder<? extends NormalItem<?>, ? extends ViewDataBinding> create(ViewGroup parent, int viewType, AbsMultiColAdapter<?> superAdapter){
         switch (viewType){
-            // divider
-            case 0:
+            case HomeMyFragmentAdapter.ITEM_TYPE_DIVIDER:
                 return new CommonDividerViewHolder(parent, superAdapter);
-            // top icon
-            case 1:
+            case HomeMyFragmentAdapter.ITEM_TYPE_TOP_ICON:
                 return new TopIconViewHolder(parent, superAdapter);
-            // function icon
-            case 2:
+            case HomeMyFragmentAdapter.ITEM_TYPE_FUNC_ICON:
                 return new FunctionIconViewHolder(parent, superAdapter);
             default:
                 return null;
