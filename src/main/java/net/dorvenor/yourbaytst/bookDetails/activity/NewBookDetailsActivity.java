@@ -150,13 +150,13 @@ public class NewBookDetailsActivity extends BaseActivity<ActivityNewBookDetailsB
         Observable<TstReturnOtherLikesBookListObj> likesObservable;
         try {
             likesObservable = server.bookLikes(new TstServer.BookLikesReqParam(bookId))
-                    .onErrorReturnItem((TstReturnOtherLikesBookListObj) new TstReturnOtherLikesBookListObj().setStatusCode(99999L));
+                    .onErrorReturnItem((TstReturnOtherLikesBookListObj) new TstReturnOtherLikesBookListObj().setStatusCodeAsError());
         } catch (NumberFormatException e) {
-            likesObservable = Observable.just((TstReturnOtherLikesBookListObj) new TstReturnOtherLikesBookListObj().setStatusCode(99999L));
+            likesObservable = Observable.just((TstReturnOtherLikesBookListObj) new TstReturnOtherLikesBookListObj().setStatusCodeAsError());
         }
         Observable.zip(server.getBookCommonInfo(bookId)
                 , server.getBookReadingRecord(bookId, "1", 1, READING_RECORD_PAGE_SIZE)
-                        .onErrorReturnItem((TstReturnBookReadingRecordObj) new TstReturnBookReadingRecordObj().setStatusCode(99999L))
+                        .onErrorReturnItem((TstReturnBookReadingRecordObj) new TstReturnBookReadingRecordObj().setStatusCodeAsError())
                 , likesObservable
                 , (commonInfoObj, readingRecordObj, likesObj) -> {
                     if (BaseNetObjInterface.isSuccess(commonInfoObj) && commonInfoObj.getData() != null) {

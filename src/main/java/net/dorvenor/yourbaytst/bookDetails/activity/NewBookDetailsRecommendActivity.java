@@ -101,9 +101,9 @@ public class NewBookDetailsRecommendActivity extends BaseActivity<ActivityNewBoo
         TstServer server = NetUtils.getServerInstance(TstServer.class);
         Observable.zip(server.getBookRecommendInfo(id)
                 , server.getVideoList(id, VIDEO_LIST_APP)
-                        .onErrorReturnItem((TstReturnVideoListObj) new TstReturnVideoListObj().setStatusCode(99999L))
+                        .onErrorReturnItem((TstReturnVideoListObj) new TstReturnVideoListObj().setStatusCodeAsError())
                 , server.bookQuestions(id)
-                        .onErrorReturnItem((TstReturnQuestionBriefObj) new TstReturnQuestionBriefObj().setStatusCode(99999L))
+                        .onErrorReturnItem((TstReturnQuestionBriefObj) new TstReturnQuestionBriefObj().setStatusCodeAsError())
                 , (recommendInfoObj, videoListObj, questionObj) -> {
                     if (BaseNetObjInterface.isSuccess(recommendInfoObj) && recommendInfoObj.getData() != null) {
                         TstReturnBookRecommendInfoObj.BookRecommendInfoModel model = recommendInfoObj.getData();

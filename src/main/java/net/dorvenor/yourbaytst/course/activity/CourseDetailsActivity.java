@@ -112,7 +112,7 @@ public class CourseDetailsActivity extends PayActivity<ActivityCourseDetailsBind
         TstServer server = NetUtils.getServerInstance(TstServer.class);
         Observable<TstReturnCourseDetailsObj> observable = server.getCourseDetail(courseId)
                 .zipWith(server.courseMenu(courseId, withExtraInfo ? "YES" : "NO", 1, Integer.MAX_VALUE)
-                                .onErrorReturnItem((TstReturnCourseMediaObj) new TstReturnCourseMediaObj().setStatusCode(99999L))
+                                .onErrorReturnItem((TstReturnCourseMediaObj) new TstReturnCourseMediaObj().setStatusCodeAsError())
                         , (courseDetailsObj, courseMediaObj) -> {
                             if (BaseNetObjInterface.isSuccess(courseDetailsObj) && BaseNetObjInterface.isSuccess(courseMediaObj)) {
                                 TstReturnCourseDetailsObj.CourseDetailsModel data = courseDetailsObj.getData();
@@ -130,11 +130,11 @@ public class CourseDetailsActivity extends PayActivity<ActivityCourseDetailsBind
         if (withExtraInfo) {
             observable = Observable.zip(observable
                     , server.graduationStatus(courseId)
-                            .onErrorReturnItem((TstReturnGraduationStatusObj) new TstReturnGraduationStatusObj().setStatusCode(99999L))
+                            .onErrorReturnItem((TstReturnGraduationStatusObj) new TstReturnGraduationStatusObj().setStatusCodeAsError())
                     , server.courseComment(courseId, 1, TstReturnCourseDetailsObj.CommentListModel.PAGE_SIZE)
-                            .onErrorReturnItem((TstReturnCourseCommentObj) new TstReturnCourseCommentObj().setStatusCode(99999L))
+                            .onErrorReturnItem((TstReturnCourseCommentObj) new TstReturnCourseCommentObj().setStatusCodeAsError())
                     , server.resourseShow()
-                            .onErrorReturnItem((TstReturnResourseShowObj) new TstReturnResourseShowObj().setStatusCode(99999L))
+                            .onErrorReturnItem((TstReturnResourseShowObj) new TstReturnResourseShowObj().setStatusCodeAsError())
                     , (courseDetailsObj, graduationStatusObj, commentObj, resourseShowObj) -> {
                         if (BaseNetObjInterface.isSuccess(courseDetailsObj)) {
                             TstReturnCourseDetailsObj.CourseDetailsModel data = courseDetailsObj.getData();

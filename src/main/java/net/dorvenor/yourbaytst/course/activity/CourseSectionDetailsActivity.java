@@ -609,7 +609,7 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
         NetUtils.getServerInstance(TstServer.class).getCourseSectionInfo(thisTimeAudioId)
                 .flatMap(BaseNetObjInterface.getCheckFunction())
                 .zipWith(NetUtils.getServerInstance(TstServer.class).courseSectionComment(thisTimeAudioId, 1, 10)
-                                .onErrorReturnItem((TstReturnCourseCommentObj) new TstReturnCourseCommentObj().setStatusCode(99999L))
+                                .onErrorReturnItem((TstReturnCourseCommentObj) new TstReturnCourseCommentObj().setStatusCodeAsError())
                         , (courseSectionDetailsObj, courseSectionCommentObj) -> {
                             if (courseSectionCommentObj.isSuccess()) {
                                 // Only element 0 of the details array is used. The comments are
@@ -650,7 +650,7 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
     private void getCourseInfo() {
         NetUtils.getServerInstance(TstServer.class).getCourseDetail(courseId)
                 .zipWith(NetUtils.getServerInstance(TstServer.class).courseMenu(courseId, "NO", 1, Integer.MAX_VALUE)
-                                .onErrorReturnItem((TstReturnCourseMediaObj) new TstReturnCourseMediaObj().setStatusCode(99999L))
+                                .onErrorReturnItem((TstReturnCourseMediaObj) new TstReturnCourseMediaObj().setStatusCodeAsError())
                         , (courseDetailsObj, courseMediaObj) -> {
                             CollectionsKt.forEach(courseMediaObj.getData().getArray()
                                     , it -> {
