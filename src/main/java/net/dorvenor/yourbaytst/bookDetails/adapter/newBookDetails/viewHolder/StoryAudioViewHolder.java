@@ -53,7 +53,7 @@ public class StoryAudioViewHolder extends BaseInflateViewHolder<NormalItem<BookC
                     .addEffect(ResUtils.getColor(R.color.text_color_accent))
                     .add("个版本来自悠贝推荐的讲读人");
         }
-        utils.into(((ItemNewBookDetailsStoryAudioBinding)dataBinding).txtDesc);
+        utils.into(dataBinding.txtDesc);
         dataBinding.setOnPlayClickListener(v -> {
             // The audio info is read again when the click happens, not when the row is bound, so
             // it uses whatever the model holds at click time.

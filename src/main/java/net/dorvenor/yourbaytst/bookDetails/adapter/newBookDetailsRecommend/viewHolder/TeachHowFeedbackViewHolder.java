@@ -42,7 +42,7 @@ public class TeachHowFeedbackViewHolder extends BaseInflateViewHolder<NormalItem
         dataBinding.setOnFeedbackClickListener(v -> {
             // The context is only treated as an activity when it really is a BaseActivity.
             // Otherwise the request still goes out, but no dialog can be shown.
-            Context context = ((ItemNewBookRecommendInfoTeachHowFeedbackBinding) dataBinding).getRoot().getContext();
+            Context context = dataBinding.getRoot().getContext();
             final BaseActivity baseActivity;
             if (context instanceof BaseActivity) {
                 baseActivity = (BaseActivity)context ;

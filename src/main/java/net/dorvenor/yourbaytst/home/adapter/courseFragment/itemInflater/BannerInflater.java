@@ -7,7 +7,6 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.List;
 
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
-import net.dorvenor.yourbaytst.databinding.ItemCourseFragmentBannerBinding;
 import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.BannerViewHolder;
 import net.dorvenor.yourbaytst.home.entity.commonData.BannerItemBean;
 
@@ -25,14 +24,14 @@ public class BannerInflater {
 			return;
 		}
 
-		((ItemCourseFragmentBannerBinding) holder.dataBinding).banner.setDatas(normalItem.getObject());
-		((ItemCourseFragmentBannerBinding) holder.dataBinding).banner.setOnBannerListener((OnBannerListener<BannerItemBean>) (bean, i) -> {
+		holder.dataBinding.banner.setDatas(normalItem.getObject());
+		holder.dataBinding.banner.setOnBannerListener((OnBannerListener<BannerItemBean>) (bean, i) -> {
 			// Clicks on entries without a url do nothing.
 			if (bean.hasUrl()) {
 				WebActivity.start(holder.itemView.getContext(), bean.getWebUrl());
 			}
 		});
-		((ItemCourseFragmentBannerBinding) holder.dataBinding).banner.start();
+		holder.dataBinding.banner.start();
 
 	}
 }

@@ -2,7 +2,6 @@ package net.dorvenor.yourbaytst.home.adapter.courseFragment.itemInflater;
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 
-import net.dorvenor.yourbaytst.databinding.ItemCourseFragmentTitleBinding;
 import net.dorvenor.yourbaytst.home.adapter.CourseFragmentAdapter;
 import net.dorvenor.yourbaytst.home.adapter.courseFragment.viewHolder.TitleViewHolder;
 
@@ -16,6 +15,6 @@ public class TitleItemInflater {
 	 */
 	public static void bind(TitleViewHolder holder, int position,
 	                        AbsMultiColAdapter.TitleItem titleItem, CourseFragmentAdapter adapter) {
-		((ItemCourseFragmentTitleBinding) holder.dataBinding).txtTitle.setText(titleItem.getGroupDataItem().getGroupTitle());
+		holder.dataBinding.txtTitle.setText(titleItem.getGroupDataItem().getGroupTitle());
 	}
 }

@@ -4,7 +4,6 @@ import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.utils.ScreenUtils;
 
 import net.dorvenor.yourbaytst.common.utils.audioPlayer.entity.StoryAudioInfo;
-import net.dorvenor.yourbaytst.databinding.ItemHomeFragmentBookStoryBinding;
 import net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentViewHolder.BookStoryViewHolder;
 
 /**
@@ -32,7 +31,7 @@ public class BookStoryInflater {
             else { paddingEndDp = 10; }
         } else { paddingEndDp = 4; }
 
-        ((ItemHomeFragmentBookStoryBinding) viewHolder.dataBinding).layRoot.setPadding(ScreenUtils.dp2px(paddingStartDp),
+        viewHolder.dataBinding.layRoot.setPadding(ScreenUtils.dp2px(paddingStartDp),
                 ScreenUtils.dp2px(16.0F),
                 ScreenUtils.dp2px(paddingEndDp),
                 ScreenUtils.dp2px(item.inLastRow() ? 12.0F : 0.0F));

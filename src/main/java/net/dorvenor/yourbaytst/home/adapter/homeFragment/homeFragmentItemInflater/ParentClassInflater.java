@@ -2,7 +2,6 @@ package net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentItemInflat
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 
-import net.dorvenor.yourbaytst.databinding.ItemHomeFragmentParentClassBinding;
 import net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentItemInflater.base.BaseMultiColInflater;
 import net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentViewHolder.ParentClassViewHolder;
 import net.dorvenor.yourbaytst.home.entity.TstReturnNewHomepageObj;
@@ -25,6 +24,6 @@ public class ParentClassInflater {
 
         BaseMultiColInflater.Params params = BaseMultiColInflater.Params.defaultConfig();
         // The default Params are used. Changing them here alters the spacing of this section only.
-        BaseMultiColInflater.bind(((ItemHomeFragmentParentClassBinding) viewHolder.dataBinding).layRoot, (com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item, params);
+        BaseMultiColInflater.bind(viewHolder.dataBinding.layRoot, (com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item, params);
     }
 }

@@ -2,7 +2,6 @@ package net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentItemInflat
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 
-import net.dorvenor.yourbaytst.databinding.ItemHomeFragmentTopicBookSheetBinding;
 import net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentItemInflater.base.BaseMultiColInflater;
 import net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentViewHolder.TopicBookSheetViewHolder;
 import net.dorvenor.yourbaytst.home.entity.TstReturnNewHomepageObj;
@@ -25,6 +24,6 @@ public class TopicBookSheetInflater {
         BaseMultiColInflater.Params params = BaseMultiColInflater.Params.defaultConfig();
         // This uses the same default Params as the parent-class cells, so both grids share their
         // spacing rules.
-        BaseMultiColInflater.bind(((ItemHomeFragmentTopicBookSheetBinding) viewHolder.dataBinding).layRoot, (com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item, params);
+        BaseMultiColInflater.bind(viewHolder.dataBinding.layRoot, (com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem) item, params);
     }
 }
