@@ -1,5 +1,5 @@
-// Stand-in for the app's own web API (stubs/server): the book recommend / reading-guide page (job 44) with its
-// teach-how videos, the video play count, the nearby libraries and the mini-program code picture (job 61), answered
+// Stand-in for the app's own web API (stubs/server): the book recommend / reading-guide page with its
+// teach-how videos, the video play count, the nearby libraries and the mini-program code picture, answered
 // in the TstNetBaseObj shape. The videos are served by the server itself as short tones (Media.wav).
 package net.dorvenor.yourbaytst.stubserver;
 

@@ -69,7 +69,7 @@ final class ContentApi {
         // the TST config file: read with a plain GET, parsed as TstConfigObj
         s.tst("GET", "config/tstConfig.json", Auth.NONE, r -> tstOk(store.seedPart("tstConfig")));
 
-        // ---- book details (jobs 43-46)
+        // ---- book details
         s.tst("GET", "s/v5/book/getCommonInfo", Auth.TST, r -> {
             Account a = store.account(r.uid);
             JsonObject b = store.books.get(r.i("bookId", -1));
@@ -113,7 +113,7 @@ final class ContentApi {
             return tstOk(null);
         });
 
-        // ---- parenting questions (job 62)
+        // ---- parenting questions
         s.tst("GET", "s/v5/parenting/detail", Auth.TST, r -> {
             Account a = store.account(r.uid);
             JsonObject q = store.questions.get(r.i("qid", -1));
@@ -146,7 +146,7 @@ final class ContentApi {
         s.tst("GET", "s/v5/parenting/recQuestions", Auth.TST, r -> questionList(store, store.account(r.uid), -1));
         s.tst("GET", "s/v5/parenting/bookQuestions", Auth.TST, r -> questionList(store, store.account(r.uid), r.i("bookId", -1)));
 
-        // ---- story audio (job 63)
+        // ---- story audio
         s.tst("GET", "v1.0/audioList/info", Auth.TST, r -> {
             List<Object> list = new ArrayList<>();
             for (String id : r.p("audioIds", "").split(",")) {
@@ -172,7 +172,7 @@ final class ContentApi {
         s.tst("PUT", "v2.0/audio/{audioId}/cnt", Auth.TST, r -> listen(store, r, r.i("cnt", 1)));
         s.tst("PUT", "v2.0/audio/{audioId}/complete/cnt", Auth.TST, r -> listen(store, r, r.i("cnt", 1)));
 
-        // ---- course writes (jobs 47-52): orders stay unpaid until a test calls StubServer.markPaid
+        // ---- course writes: orders stay unpaid until a test calls StubServer.markPaid
         s.tst("POST", "s/v5/course/placeAnOrder", Auth.TST, r -> {
             int goodsId = r.i("course_goods_id", -1);
             for (JsonObject c : store.courses.values()) {
@@ -225,7 +225,7 @@ final class ContentApi {
         });
         s.tst("GET", "s/v5/course/commentUp", Auth.TST, r -> toggle(store.account(r.uid).commentUps, r.i("comment_id", -1)));
 
-        // ---- live playback (job 60)
+        // ---- live playback
         s.tst("GET", "s/v5/live/playback/details", Auth.TST, r -> {
             JsonObject p = store.playbacks.get(r.i("id", -1));
             return p == null ? err(true, Store.TST_ERR, "回放不存在") : tstOk(TstApi.playback(store, p));

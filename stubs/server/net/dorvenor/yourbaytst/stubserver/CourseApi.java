@@ -1,4 +1,4 @@
-// Stand-in for the app's own web API (stubs/server): the course reads of jobs 47-52 (details, section menu, play
+// Stand-in for the app's own web API (stubs/server): the course reads (details, section menu, play
 // source, comments, graduation status) and the scrolling notices of resourseShow, answered in the TstNetBaseObj
 // shape. Non-free sections are played only by entitled accounts: a VIP for a VIP-only course, else a paid order.
 package net.dorvenor.yourbaytst.stubserver;

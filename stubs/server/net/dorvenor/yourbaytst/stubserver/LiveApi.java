@@ -1,5 +1,5 @@
-// Stand-in for the app's own web API (stubs/server): the live room endpoints (jobs 53-58: details, room config and
-// data, chat, hearts, appointments, access keys, the share experience card) and the playback details list (job 60),
+// Stand-in for the app's own web API (stubs/server): the live room endpoints (details, room config and
+// data, chat, hearts, appointments, access keys, the share experience card) and the playback details list,
 // answered in the TstNetBaseObj shape.
 package net.dorvenor.yourbaytst.stubserver;
 
@@ -249,7 +249,7 @@ final class LiveApi {
             return tstOk(m("msg_content", text));
         });
 
-        // ---- access key (job 54): the right key admits the account to the node, a wrong one does not
+        // ---- access key: the right key admits the account to the node, a wrong one does not
         s.tst("GET", "s/v5/live/node/judgeAccessKey", Auth.TST, r -> {
             JsonObject live = live(store, r.p("node_id"));
             if (live == null) {
@@ -262,7 +262,7 @@ final class LiveApi {
             return tstOk(m("canAccess", ok));
         });
 
-        // ---- the share experience card (job 57): one claim per account, for the account's own mobile; it
+        // ---- the share experience card: one claim per account, for the account's own mobile; it
         // makes no one VIP
         s.tst("GET", "v1.0/micro/fun", Auth.TST, r -> {
             Account a = store.account(r.uid);
@@ -281,7 +281,7 @@ final class LiveApi {
             }
         });
 
-        // ---- playback details tab (job 60): the recordings of the same column, the asked one first
+        // ---- playback details tab: the recordings of the same column, the asked one first
         s.tst("GET", "s/v5/live/playback/getLiveDetailsInfo", Auth.TST, r -> {
             JsonObject p = store.playbacks.get(r.i("item_id", -1));
             if (p == null) {

@@ -175,7 +175,7 @@ final class TstApi {
     static void register(StubServer s) {
         Store store = s.store;
 
-        // ---- login and session (jobs 9-15)
+        // ---- login and session
         s.tst("GET", "v1.0/applet/auth", Auth.NONE, r -> {
             int uid = store.uidOfLoginToken(r.p("loginToken"));
             if (uid < 0) {
@@ -190,7 +190,7 @@ final class TstApi {
             return tstOk(m("uid", a.uid, "mobile", a.mobile, "isVip", a.isVip(), "expireDate", a.vipExpire));
         });
 
-        // ---- start, push, update (jobs 1-4, 25)
+        // ---- start, push, update
         s.tst("GET", "proxy/api/tst_cms/get_app_advertisements", Auth.NONE, r -> tstOk(store.seedPart("splashAd")));
         s.tst("GET", "s/v5/appPublic/getLatestVersion", Auth.NONE, r -> tstOk(store.seedPart("latestVersion")));
         s.tst("GET", "v1.0/push/register", Auth.TST, r -> {
@@ -204,7 +204,7 @@ final class TstApi {
         s.tst("GET", "app/conf", Auth.NONE, r -> tstOk(m("blockHomepageBookStory", false,
                 "blockBookDetailsAudio", false, "blockBookDetailsComment", false)));
 
-        // ---- logs (job 6): stored, readable by tests through Store.logs(kind)
+        // ---- logs: stored, readable by tests through Store.logs(kind)
         for (String[] log : new String[][]{
                 {"GET", "s/v5/actionLogController/commonUploadAction"}, {"GET", "s/v5/live/customEvent"},
                 {"GET", "s/v5/book/uploadBookAction"}, {"POST", "v1.0/user/userShareAction"},
@@ -220,7 +220,7 @@ final class TstApi {
             });
         }
 
-        // ---- home activity (jobs 16, 24, 26)
+        // ---- home activity
         s.tst("POST", "s/v5/homeDialog", Auth.TST, r -> {
             Account a = store.account(r.uid);
             // the daily picture once a day for each account
@@ -242,7 +242,7 @@ final class TstApi {
             return tstOk(null);
         });
 
-        // ---- home tab (jobs 17, 18, 27, 28)
+        // ---- home tab
         s.tst("GET", "s/v5/newhomepage", Auth.TST, r -> {
             Account a = store.account(r.uid);
             JsonObject home = store.seed.getAsJsonObject("home");
@@ -343,7 +343,7 @@ final class TstApi {
             return tstOk(m("book", paged, "book_sheet", m("book_sheets", new ArrayList<>()), "lecturer", m("lecturers", new ArrayList<>())));
         });
 
-        // ---- live tab (job 19)
+        // ---- live tab
         s.tst("GET", "s/v5/livePageInfo", Auth.TST, r -> {
             JsonObject page = store.seed.getAsJsonObject("livePage");
             JsonObject now = findLive(store, 1);
@@ -363,7 +363,7 @@ final class TstApi {
                     "data", page(all, r.i("pageIndex", 1), r.i("pageSize", 10)))));
         });
 
-        // ---- record tab (job 20)
+        // ---- record tab
         s.tst("GET", "s/v5/recordingPage", Auth.TST, r -> tstOk(store.seedPart("recordingPage")));
         s.tst("GET", "v1.0/partner/statics", Auth.TST, r -> {
             java.util.Set<Integer> bookIds = new java.util.HashSet<>();
@@ -422,7 +422,7 @@ final class TstApi {
             return tstOk(m("isPraise", a.thumbs.contains(contentId)));
         });
 
-        // ---- course tab (job 21)
+        // ---- course tab
         s.tst("GET", "s/v5/course/entrance", Auth.TST, r -> {
             List<Object> all = new ArrayList<>();
             for (JsonObject c : store.courses.values()) {
@@ -455,7 +455,7 @@ final class TstApi {
             return tstOk(m("drawTimes", a.zorroChances));
         });
 
-        // ---- mine tab (job 22)
+        // ---- mine tab
         s.tst("GET", "s/v5/myPageConf", Auth.TST, r -> tstOk(store.seedPart("myPageConf")));
     }
 
