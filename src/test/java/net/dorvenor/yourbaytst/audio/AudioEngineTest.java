@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
- * Job 63/64: the story audio engine as the app starts it (the bridge of DorvenorApplication binding the Messenger and
+ * The story audio engine as the app starts it (the bridge of DorvenorApplication binding the Messenger and
  * AIDL services, StoryAudioPlayer on ExoPlayer playing the stand-in's WAV files), its play orders, the free-listen
  * gate, the listening reports, and the notification actions.
  */

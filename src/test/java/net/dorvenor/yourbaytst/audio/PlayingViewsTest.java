@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 
 /**
- * Jobs 66/67 and 64's page actions: the now-playing bar that BaseActivity adds to the home screen, the notification's
+ * The now-playing bar that BaseActivity adds to the home screen, the notification's
  * open-page and close actions, and the campaign floating entry of the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Job 69: the fullscreen video page as the web pages' playVideo opens it, playing a teach-how video of the stand-in
+ * The fullscreen video page as the web pages' playVideo opens it, playing a teach-how video of the stand-in
  * through DKPlayer's VideoView and the ExoPlayer factory; without its video it closes with an error.
  */
 @RunWith(RobolectricTestRunner.class)

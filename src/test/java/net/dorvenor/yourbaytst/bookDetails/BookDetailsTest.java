@@ -41,7 +41,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 43-46: book details opened by a web page's goPage, its "more info" gate, the reading guide page, feedback. */
+/** Book details opened by a web page's goPage, its "more info" gate, the reading guide page, feedback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = BookCourseHost.App.class)
@@ -71,7 +71,7 @@ public class BookDetailsTest {
         return list(root(a), adapter);
     }
 
-    /** Job 43: the book's info, summaries, audio and similar books; the shelf button adds, then removes. */
+    /** The book's info, summaries, audio and similar books; the shelf button adds, then removes. */
     @Test
     public void detailsShowTheBookAndTheShelfAddsThenRemoves() throws Exception {
         int uid = login(server, "13800000002");
@@ -95,7 +95,7 @@ public class BookDetailsTest {
         assertEquals("加入书房", shelf.getText().toString());
     }
 
-    /** Job 43: a reading record's thumbs-up counts once; a second tap takes it back. */
+    /** A reading record's thumbs-up counts once; a second tap takes it back. */
     @Test
     public void readingRecordThumbUpCountsOnce() {
         int uid = login(server, "13800000001");
@@ -115,7 +115,7 @@ public class BookDetailsTest {
         assertFalse(server.store().account(uid).thumbs.contains(7011));
     }
 
-    /** Job 45: "more info" of a non-VIP account shows BlockUnvipDialog; its button opens the VIP page (from_type 102). */
+    /** "More info" of a non-VIP account shows BlockUnvipDialog; its button opens the VIP page (from_type 102). */
     @Test
     public void moreInfoOfNonVipIsBlocked() throws Exception {
         login(server, "13800000002");
@@ -135,7 +135,7 @@ public class BookDetailsTest {
         assertFalse(next.getComponent().getClassName().endsWith("NewBookDetailsRecommendActivity"));
     }
 
-    /** Job 44: "more info" of a VIP opens the reading guide page with what the stand-in has for the book. */
+    /** "More info" of a VIP opens the reading guide page with what the stand-in has for the book. */
     @Test
     public void moreInfoOfVipOpensTheReadingGuide() throws Exception {
         int uid = server.uidOf("13800000001");
@@ -168,7 +168,7 @@ public class BookDetailsTest {
         }
     }
 
-    /** Job 46: "want this" on a book without a reading guide is sent once; the dialog confirms; the page keeps it sent. */
+    /** "Want this" on a book without a reading guide is sent once; the dialog confirms; the page keeps it sent. */
     @Test
     public void missingGuideFeedbackIsSentOnce() throws Exception {
         int uid = server.uidOf("13800000001");
@@ -198,7 +198,7 @@ public class BookDetailsTest {
         }
     }
 
-    /** Job 46 on the book page: a book without story audio offers "want this", sent once; a reopened page keeps it sent. */
+    /** On the book page, a book without story audio offers "want this", sent once; a reopened page keeps it sent. */
     @Test
     public void missingStoryAudioFeedbackIsSentOnce() throws Exception {
         login(server, "13800000002");

@@ -42,7 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 47-52: course details from the home feed, sections (free plays, locked → buy dialog), comments, buying. */
+/** Course details from the home feed, sections (free plays, locked → buy dialog), comments, buying. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = net.dorvenor.yourbaytst.bookDetails.BookCourseHost.App.class)
@@ -94,7 +94,7 @@ public class CourseTest {
         return out;
     }
 
-    /** Job 47: the course's cover and info with its buy bar, from the home feed's parent-class row. */
+    /** The course's cover and info with its buy bar, from the home feed's parent-class row. */
     @Test
     public void courseDetailsShowTheCourseAndItsBuyBar() throws Exception {
         login(server, "13800000002");
@@ -107,7 +107,7 @@ public class CourseTest {
         assertTrue(shown.toString(), shown.toString().contains("购买课程"));
     }
 
-    /** Jobs 48-50: a free section plays through the audio engine; locked ones, in the list and in the section list dialog, offer the purchase. */
+    /** A free section plays through the audio engine; locked ones, in the list and in the section list dialog, offer the purchase. */
     @Test
     public void freeSectionPlaysAndLockedSectionsOfferThePurchase() throws Exception {
         login(server, "13800000002");
@@ -146,7 +146,7 @@ public class CourseTest {
         assertEquals("2101", StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo().getAudioId());
     }
 
-    /** Jobs 48, 51: a posted comment comes back in the section's list; a like counts once, a second tap takes it back. */
+    /** A posted comment comes back in the section's list; a like counts once, a second tap takes it back. */
     @Test
     public void postedCommentComesBackAndLikeCountsOnce() throws Exception {
         int uid = login(server, "13800000001");
@@ -183,7 +183,7 @@ public class CourseTest {
         AppHost.capture(root(section), OUT, "51-comment-posted");
     }
 
-    /** Jobs 49, 52: buying places an order and goes to WeChat Pay, which can't pay here: the course stays locked until the order is paid. */
+    /** Buying places an order and goes to WeChat Pay, which can't pay here: the course stays locked until the order is paid. */
     @Test
     public void boughtCourseStaysLockedUntilItsOrderIsPaid() throws Exception {
         int uid = login(server, "13800000001");
@@ -217,7 +217,7 @@ public class CourseTest {
 
     private static final int View_GONE = android.view.View.GONE;
 
-    /** Job 49: a VIP-only course offers a non-VIP no purchase, only VIP; once the account is VIP its sections play. */
+    /** A VIP-only course offers a non-VIP no purchase, only VIP; once the account is VIP its sections play. */
     @Test
     public void vipOnlyCourseOpensForVip() {
         int uid = server.uidOf("13800000001");

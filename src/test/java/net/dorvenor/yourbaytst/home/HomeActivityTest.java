@@ -52,7 +52,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 16 (HomeActivity) with the dialogs it opens: 24 server pop-up, 25 update check, 26 VIP day coins. */
+/** HomeActivity with the dialogs it opens: the server pop-up, the update check, the VIP day coins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeActivityTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 17 (the home tab's floors, pull to refresh), job 18 (scan a picture-book barcode), job 27 (open the super book list). */
+/** The home tab's floors and pull to refresh, the scan of a picture-book barcode, the super book list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragmentTest {

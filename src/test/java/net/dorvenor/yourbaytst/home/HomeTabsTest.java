@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 19-22: the live, record, course and mine tabs of HomeActivity, their paging and the record tab's thumbs-up. */
+/** The live, record, course and mine tabs of HomeActivity, their paging and the record tab's thumbs-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTabsTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The ways into and out of a live room: the access key (job 54), rooms not started yet and rooms that end. */
+/** The ways into and out of a live room: the access key, rooms not started yet and rooms that end. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

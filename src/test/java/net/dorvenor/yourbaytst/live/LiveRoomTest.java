@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.io.File;
 import java.util.List;
 
-/** Job 53 (live room), 55 (bottom shop), 56 (small window) and 57 (share award) as the app opens them. */
+/** The live room, its bottom shop, small window and share award as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,7 +94,7 @@ public class LiveRoomTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.getRequestedOrientation());
         assertTrue(!live.isFinishing());
 
-        // the campaign task (job 58): the floating icon counts down, a tap shows the task dialog
+        // the campaign task: the floating icon counts down, a tap shows the task dialog
         live.findViewById(R.id.zorroFloatingView).performClick();
         AppHost.idleFor(500);
         Dialog zorro = AppHost.shownDialog(live);
@@ -130,7 +130,7 @@ public class LiveRoomTest {
         ShadowSettings.setCanDrawOverlays(true);
         AudioHost.login("13800000001");
         LiveActivity live = openRoom("room-301");
-        // the bottom shop (job 55), shown by the room's details: its web page opens over the room, which stays unfloated
+        // the bottom shop, shown by the room's details: its web page opens over the room, which stays unfloated
         assertTrue(live.findViewById(R.id.imgShopping).isShown());
         live.findViewById(R.id.imgShopping).performClick();
         LiveBottomShopWebActivity shopPage = AppHost.launchNextStarted();

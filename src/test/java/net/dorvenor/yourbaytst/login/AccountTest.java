@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 13, 14: an account without a mobile binds one during its login; a token-expired reply logs out. */
+/** An account without a mobile binds one during its login; a token-expired reply logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

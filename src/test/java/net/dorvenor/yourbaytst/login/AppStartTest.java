@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 1-5, 7, 8, 15: the start from the launcher, the privacy consent, and the start of an account that has logged in. */
+/** The start from the launcher, the privacy consent, and the start of an account that has logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

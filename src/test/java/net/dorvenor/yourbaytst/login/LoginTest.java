@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs 8, 10, 11, 12: the login screen after consent, the SMS-code login chain, WeChat login, registration. */
+/** The login screen after consent, the SMS-code login chain, WeChat login, registration. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

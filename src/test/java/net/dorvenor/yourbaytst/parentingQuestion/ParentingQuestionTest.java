@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 62: the parenting question page opened as the app's question items open it, against the stand-in's question 601
+ * The parenting question page opened as the app's question items open it, against the stand-in's question 601
  * (books 101 and 102, other questions 602 and 603). A tall screen lets the list lay out every row.
  */
 @RunWith(RobolectricTestRunner.class)

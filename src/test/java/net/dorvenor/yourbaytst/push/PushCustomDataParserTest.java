@@ -13,7 +13,7 @@ import net.dorvenor.yourbaytst.push.entity.UnexpectedPushData;
 
 import org.junit.Test;
 
-/** Job 4: push payloads are routed on actionType. */
+/** Push payloads are routed on actionType. */
 public class PushCustomDataParserTest {
 
     @Test

@@ -64,7 +64,7 @@ import java.util.List;
 
 import wendu.dsbridge.DWebView;
 
-/** Jobs 31-42: the JS bridge objects, called through the web view as a page's script calls them. */
+/** The JS bridge objects, called through the web view as a page's script calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class JsBridgeTest {

@@ -55,7 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 36 and 68: a page's selectPic (with or without uCrop's crop) and recordAudio, uploaded through the Qiniu stand-in to the server stand-in. */
+/** A page's selectPic (with or without uCrop's crop) and recordAudio, uploaded through the Qiniu stand-in to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaUploadTest {
 

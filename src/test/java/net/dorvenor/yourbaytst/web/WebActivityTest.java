@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
-/** Job 29: the web page screen, opened as the app opens it (WebActivity.start) on pages of the server stand-in. */
+/** The web page screen, opened as the app opens it (WebActivity.start) on pages of the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebActivityTest {

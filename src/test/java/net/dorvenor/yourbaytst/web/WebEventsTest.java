@@ -28,7 +28,7 @@ import java.util.List;
 
 import wendu.dsbridge.DWebView;
 
-/** Job 30: refresh, cache invalidation and native-to-page events on open web pages. */
+/** Refresh, cache invalidation and native-to-page events on open web pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebEventsTest {
