@@ -444,29 +444,29 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		}
 		ArrayList<GroupDataItem> list = new ArrayList<>();
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj)) {
-			list.add(new GroupDataItem(2, null,
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BANNER, null,
 					new Object[]{tstReturnHomepageObj.getData().getBanner()}));
-			list.add(new GroupDataItem(3, null,
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_CLASSIFY_BUTTON, null,
 					tstReturnHomepageObj.getData().getIcon()));
 		}
 		else {
-			list.add(new GroupDataItem(2, null));
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BANNER, null));
 		}
 		if (BaseNetObjInterface.isSuccess(middleBannerObj) && middleBannerObj.getData().canShow()) {
-			list.add(new GroupDataItem(4, null, new TstReturnMiddleBannerObj.MiddleBanner[]{middleBannerObj.getData()}));
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_FIXED_BANNER_0, null, new TstReturnMiddleBannerObj.MiddleBanner[]{middleBannerObj.getData()}));
 		}
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageLiveModel)) {
 			// Each rebuild with live data restarts the poll timer from that data's start time.
 			createReloadLiveInfoTask(tstReturnHomepageLiveModel.getData());
-			list.add(new GroupDataItem(40, tstReturnHomepageLiveModel.getData().getShowingItemTitle(),
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_LIVE, tstReturnHomepageLiveModel.getData().getShowingItemTitle(),
 					new TstReturnHomepageLiveObj.HomepageLiveModel[]{tstReturnHomepageLiveModel.getData()}));
 		}
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj)) {
 			if (tstReturnHomepageObj.getData().showSuperBookExpArea()) {
-				list.add(new GroupDataItem(50, null, new Object[]{tstReturnHomepageObj.getData().getNotVipBookRecommend()}));
+				list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_SUPER_BOOK_EXP_AREA, null, new Object[]{tstReturnHomepageObj.getData().getNotVipBookRecommend()}));
 			}
 			else if (tstReturnHomepageObj.getData().showSuperBookArea()) {
-				list.add(new GroupDataItem(60, null, new TstReturnSuperBookListObj.SuperBookListModel[]{tstReturnHomepageObj.getData().getSuperBookListModel()}));
+				list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_SUPER_BOOK_AREA, null, new TstReturnSuperBookListObj.SuperBookListModel[]{tstReturnHomepageObj.getData().getSuperBookListModel()}));
 			}
 		}
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj)) {
@@ -484,12 +484,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 				else {
 					model.setIdToWeek(false);
 				}
-				list.add(new GroupDataItem(70, sellBookBean.getTitle(), new DailyBookViewHolder.DailyBookViewModel[]{model}));
+				list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_DAILY_BOOK, sellBookBean.getTitle(), new DailyBookViewHolder.DailyBookViewModel[]{model}));
 			}
 		}
 		
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj) && tstReturnHomepageObj.getData().getParentClass() != null && tstReturnHomepageObj.getData().getParentClass().canShow()) {
-			GroupDataItem item = new GroupDataItem(100060,
+			GroupDataItem item = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_PARENT_CLASS,
 					tstReturnHomepageObj.getData().getParentClass().getTitle(),
 					tstReturnHomepageObj.getData().getParentClass().getList());
 			item.setExtra(tstReturnHomepageObj.getData().getParentClass());
@@ -497,11 +497,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		}
 		
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj) && (tstReturnHomepageObj.getData().getFirstPoster() != null && tstReturnHomepageObj.getData().getFirstPoster().isShow())) {
-			list.add(new GroupDataItem(100070, null, new TstReturnNewHomepageObj.PosterBean[]{tstReturnHomepageObj.getData().getFirstPoster()}));
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_FIRST_POSTER, null, new TstReturnNewHomepageObj.PosterBean[]{tstReturnHomepageObj.getData().getFirstPoster()}));
 		}
 		
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj) && tstReturnHomepageObj.getData().getRecommendBookSheet() != null && tstReturnHomepageObj.getData().getRecommendBookSheet().canShow()) {
-			GroupDataItem item = new GroupDataItem(100080,
+			GroupDataItem item = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_TOPIC_BOOK_SHEET,
 					tstReturnHomepageObj.getData().getRecommendBookSheet().getTitle(),
 					tstReturnHomepageObj.getData().getRecommendBookSheet().getList());
 			item.setExtra(tstReturnHomepageObj.getData().getRecommendBookSheet());
@@ -509,11 +509,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		}
 		
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj) && (tstReturnHomepageObj.getData().getSecendPoster() != null && tstReturnHomepageObj.getData().getSecendPoster().isShow())) {
-			list.add(new GroupDataItem(100090, null, new TstReturnNewHomepageObj.PosterBean[]{tstReturnHomepageObj.getData().getSecendPoster()}));
+			list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_SECOND_POSTER, null, new TstReturnNewHomepageObj.PosterBean[]{tstReturnHomepageObj.getData().getSecendPoster()}));
 		}
 		
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj) && tstReturnHomepageObj.getData().getRecQuestion() != null && tstReturnHomepageObj.getData().getRecQuestion().canShow()) {
-			GroupDataItem item = new GroupDataItem(100100,
+			GroupDataItem item = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_QUESTION,
 					tstReturnHomepageObj.getData().getRecQuestion().getTitle(),
 					tstReturnHomepageObj.getData().getRecQuestion().getList());
 			item.setExtra(tstReturnHomepageObj.getData().getRecQuestion());
@@ -523,22 +523,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		// Story is shown as three consecutive groups (title, audio list, footer), and all three
 		// carry the same StoryListBean as extra.
 		if (BaseNetObjInterface.isSuccess(tstReturnHomepageObj) && tstReturnHomepageObj.getData().getStory() != null && tstReturnHomepageObj.getData().getStory().canShow()) {
-			GroupDataItem title = new GroupDataItem(100110,
+			GroupDataItem title = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BOOK_STORY_HEADER,
 					tstReturnHomepageObj.getData().getStory().getTitle(),
 					new TstReturnNewHomepageObj.StoryListBean.StoryListItemBean[]{tstReturnHomepageObj.getData().getStory().getList()});
 			title.setExtra(tstReturnHomepageObj.getData().getStory());
 			list.add(title);
-			GroupDataItem item = new GroupDataItem(100111,
+			GroupDataItem item = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BOOK_STORY,
 					null, tstReturnHomepageObj.getData().getStory().getList().getAudioDetails());
 			item.setExtra(tstReturnHomepageObj.getData().getStory());
 			list.add(item);
-			GroupDataItem item1 = new GroupDataItem(100112, null,
+			GroupDataItem item1 = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BOOK_STORY_FOOTER, null,
 					new TstReturnNewHomepageObj.StoryListBean.StoryListItemBean[]{tstReturnHomepageObj.getData().getStory().getList()});
 			item1.setExtra(tstReturnHomepageObj.getData().getStory());
 			list.add(item1);
 		}
 		// Always appended last, even when nothing loaded, so the list is never empty.
-		list.add(new GroupDataItem(270, null, new Integer[]{1}));
+		list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_FOOTER, null, new Integer[]{1}));
 		return list;
 	}
 	

@@ -12,7 +12,7 @@ public class PathEvaluator implements TypeEvaluator<PathPoint> {
         float x,y;
         // Operation 3 is a cubic Bezier: start, control 0, control 1, end. At fraction 0.5 the
         // weights are 1/8, 3/8, 3/8, 1/8.
-        if (endValue.mOperation == 3) {
+        if (endValue.mOperation == PathPoint.THIRD_CURVE) {
             //计算贝塞尔曲线公式
             float oneMinusT = 1 - fraction;
 
@@ -24,7 +24,7 @@ public class PathEvaluator implements TypeEvaluator<PathPoint> {
                     + 3*fraction * oneMinusT * oneMinusT *(endValue.mControl0Y)
                     + 3*fraction * fraction * oneMinusT * (endValue.mControl1Y)
                     + fraction * fraction * fraction *(endValue.mY);
-        }else if(endValue.mOperation == 2) {
+        }else if(endValue.mOperation == PathPoint.SECOND_CURVE) {
             //计算贝塞尔曲线的二次公式
             float oneMinusT = 1 - fraction;
             x = oneMinusT * oneMinusT * (startValue.mX)
@@ -33,7 +33,7 @@ public class PathEvaluator implements TypeEvaluator<PathPoint> {
             y = oneMinusT * oneMinusT * (startValue.mY)
                     + 2*fraction * oneMinusT * (endValue.mControl0Y)
                     + fraction * fraction * (endValue.mY);
-        }else if(endValue.mOperation == 1) {
+        }else if(endValue.mOperation == PathPoint.LINE) {
             // straight line
             x = (startValue.mX) + fraction * ((endValue.mX) - (startValue.mX));
             y = (startValue.mY) + fraction * ((endValue.mY) - (startValue.mY));

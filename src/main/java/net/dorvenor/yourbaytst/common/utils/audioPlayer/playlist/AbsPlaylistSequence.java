@@ -2,6 +2,8 @@ package net.dorvenor.yourbaytst.common.utils.audioPlayer.playlist;
 
 import android.util.SparseArray;
 
+import net.dorvenor.yourbaytst.common.utils.audioPlayer.StoryAudioPlayer;
+
 import java.util.List;
 
 /**
@@ -21,16 +23,16 @@ public abstract class AbsPlaylistSequence {
         AbsPlaylistSequence absPlaylistSequence = playlistSequenceCache.get(sequence);
         if (absPlaylistSequence == null) {
             switch (sequence) {
-                case 3:
+                case StoryAudioPlayer.PLAY_ORDER_LIST_REPEAT:
                     absPlaylistSequence = new PlaylistAllRepeat();
                     break;
-                case 4:
+                case StoryAudioPlayer.PLAY_ORDER_RANDOM:
                     absPlaylistSequence = new PlaylistRandom();
                     break;
-                case 1:
+                case StoryAudioPlayer.PLAY_ORDER_SEQUENCE:
                     absPlaylistSequence = new PlaylistSequential();
                     break;
-                case 2:
+                case StoryAudioPlayer.PLAY_ORDER_SINGLE_REPEAT:
                     absPlaylistSequence = new PlaylistSingleRepeat();
                     break;
                 // Any unknown code falls back to list repeat, but is still cached under its own

@@ -40,7 +40,7 @@ public class TitleItemInflater {
         // carry a bean of exactly that type, or the cast throws.
         switch (titleItem.getGroupDataItem().getGroupId()) {
             // 家长课堂
-            case 100060: {
+            case HomeFragmentAdapter.GROUP_ID_PARENT_CLASS: {
                 TstReturnNewHomepageObj.ParentClassBean extra = (TstReturnNewHomepageObj.ParentClassBean) titleItem.getGroupDataItem().getExtra();
                 viewHolder.dataBinding.setShowMoreText(extra.getRightText());
                 viewHolder.dataBinding.setOnShowMoreClickListener(v -> {
@@ -50,7 +50,7 @@ public class TitleItemInflater {
                 });
             } break;
             // 书单
-            case 100080: {
+            case HomeFragmentAdapter.GROUP_ID_TOPIC_BOOK_SHEET: {
                 TstReturnNewHomepageObj.RecommendBookSheetListBean extra = (TstReturnNewHomepageObj.RecommendBookSheetListBean) titleItem.getGroupDataItem().getExtra();
                 viewHolder.dataBinding.setShowMoreText(extra.getRightText());
                 viewHolder.dataBinding.setOnShowMoreClickListener(v -> {
@@ -60,7 +60,7 @@ public class TitleItemInflater {
                 });
             } break;
             // 育儿问答
-            case 100100: {
+            case HomeFragmentAdapter.GROUP_ID_QUESTION: {
                 TstReturnNewHomepageObj.RecQuestionListBean extra = (TstReturnNewHomepageObj.RecQuestionListBean) titleItem.getGroupDataItem().getExtra();
                 viewHolder.dataBinding.setShowMoreText(extra.getRightText());
                 viewHolder.dataBinding.setOnShowMoreClickListener(v -> {
@@ -70,7 +70,7 @@ public class TitleItemInflater {
                 });
             } break;
             // 标题前加视频图标
-            case 40: {
+            case HomeFragmentAdapter.GROUP_ID_LIVE: {
                 // Replaces the plain title with a 22-size icon, a 6-unit gap and then the title
                 // text.
                 SpannableStringBuilder spannable = TextEffectUtils.from()

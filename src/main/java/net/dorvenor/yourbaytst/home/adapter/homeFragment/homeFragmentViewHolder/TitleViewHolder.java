@@ -15,6 +15,7 @@ import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.common.utils.TstWebUrlOpenUtils;
 import net.dorvenor.yourbaytst.databinding.ItemHomeFragmentTitleBinding;
 import net.dorvenor.yourbaytst.home.activity.HomeActivity;
+import net.dorvenor.yourbaytst.home.adapter.HomeFragmentAdapter;
 import net.dorvenor.yourbaytst.home.entity.TstReturnNewHomepageObj;
 import net.dorvenor.yourbaytst.home.utils.NewHomeActionUtils;
 
@@ -43,7 +44,7 @@ public class TitleViewHolder extends BaseInflateViewHolder<TitleItem, ItemHomeFr
         dataBinding.setRightFuncText(null);
         switch (dataItem.getGroupDataItem().getGroupId()) {
             // video group: title prefixed with a recorder icon
-            case 40:
+            case HomeFragmentAdapter.GROUP_ID_LIVE:
                 // The 22 and 6f are the icon size and the gap before the title text.
                 SpannableStringBuilder builder = TextEffectUtils.from()
                         .add(R.drawable.icon_video_recorder_circle_orange, 22).addMargin(6f)
@@ -52,7 +53,7 @@ public class TitleViewHolder extends BaseInflateViewHolder<TitleItem, ItemHomeFr
                 dataBinding.setTitle(builder);
                 break;
             // book sheet group
-            case 100080: {
+            case HomeFragmentAdapter.GROUP_ID_TOPIC_BOOK_SHEET: {
                 // The extra for this group must be a RecommendBookSheetListBean, otherwise the
                 // cast throws.
                 TstReturnNewHomepageObj.RecommendBookSheetListBean listBean = (TstReturnNewHomepageObj.RecommendBookSheetListBean) dataItem.getGroupDataItem().getExtra();
@@ -66,7 +67,7 @@ public class TitleViewHolder extends BaseInflateViewHolder<TitleItem, ItemHomeFr
                 break;
             }
             // parent class group
-            case 100060: {
+            case HomeFragmentAdapter.GROUP_ID_PARENT_CLASS: {
                 TstReturnNewHomepageObj.ParentClassBean classBean = (TstReturnNewHomepageObj.ParentClassBean) dataItem.getGroupDataItem().getExtra();
                 dataBinding.setShowMoreText(classBean.getRightText());
                 dataBinding.setOnShowMoreClickListener(view -> {
@@ -78,7 +79,7 @@ public class TitleViewHolder extends BaseInflateViewHolder<TitleItem, ItemHomeFr
                 break;
             }
             // parenting question group
-            case 100100: {
+            case HomeFragmentAdapter.GROUP_ID_QUESTION: {
                 TstReturnNewHomepageObj.RecQuestionListBean questionListBean = (TstReturnNewHomepageObj.RecQuestionListBean) dataItem.getGroupDataItem().getExtra();
                 dataBinding.setShowMoreText(questionListBean.getRightText());
                 dataBinding.setOnShowMoreClickListener(view -> {
