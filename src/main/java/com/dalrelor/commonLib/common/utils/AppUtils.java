@@ -88,8 +88,7 @@ public class AppUtils {
     }
 
     public static String getAppName() {
-        int res_ID = getAppContext().getApplicationInfo().labelRes;
-        return ResUtils.getString(res_ID);
+        return ResUtils.getString(getAppContext().getApplicationInfo().labelRes);
     }
 
     /**

@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		ResourceGetter.getTstConfig(new Callback() {
 			@Override
 			public void onFailure(@NonNull Call call, @NonNull IOException e) {
-				model.setTstConfigObj((TstConfigObj) new TstConfigObj().setStatusCodeAsError());
+				model.setTstConfigObj(new TstConfigObj().setStatusCodeAsError());
 			}
 			
 			@Override
@@ -295,7 +295,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 				}
 				catch (IOException | RuntimeException e) {
 					e.printStackTrace();
-					model.setTstConfigObj((TstConfigObj) new TstConfigObj().setStatusCodeAsError());
+					model.setTstConfigObj(new TstConfigObj().setStatusCodeAsError());
 				}
 			}
 		});
@@ -614,7 +614,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 					protected void onError(String errorMsg) {
 						super.onError(errorMsg);
 						HomePageDataObj result = DataCacheUtils.homePageDataCache.get();
-						TstReturnHomepageLiveObj liveObj = (TstReturnHomepageLiveObj) new TstReturnHomepageLiveObj().setStatusCodeAsError();
+						TstReturnHomepageLiveObj liveObj = new TstReturnHomepageLiveObj().setStatusCodeAsError();
 						// A failure is stored as an error object. The live group then drops out of
 						// the list on the rebuild, which in turn stops further polling.
 						if (result != null && !Objects.equals(result.getHomepageLiveObj().getData(), liveObj.getData())) {

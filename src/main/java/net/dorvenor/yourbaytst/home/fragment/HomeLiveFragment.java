@@ -81,8 +81,7 @@ public class HomeLiveFragment extends BaseFragment<FragmentHomeLiveBinding> {
     }
 
     public static HomeLiveFragment newInstance() {
-        HomeLiveFragment fragment = new HomeLiveFragment();
-        return fragment;
+        return new HomeLiveFragment();
     }
 
     @Override
@@ -169,8 +168,7 @@ public class HomeLiveFragment extends BaseFragment<FragmentHomeLiveBinding> {
             }
         });
         wonderfulLiveListAdapter = new WonderfulLiveListAdapter();
-        GridLayoutManager wonderfulListLayoutManger = new GridLayoutManager(getContext(), 2);
-        dataBinding.rcyWonderfulLiveList.setLayoutManager(wonderfulListLayoutManger);
+        dataBinding.rcyWonderfulLiveList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         dataBinding.rcyWonderfulLiveList.setAdapter(wonderfulLiveListAdapter);
     }
 
