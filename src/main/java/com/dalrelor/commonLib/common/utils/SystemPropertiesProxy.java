@@ -25,12 +25,12 @@ public class SystemPropertiesProxy {
 		String ret = "";
 		try {
 			ClassLoader cl = context.getClassLoader();
-			Class SystemProperties = cl
+			Class systemProperties = cl
 					.loadClass("android.os.SystemProperties");
 
 			Class[] typeArgs = new Class[1];
 			typeArgs[0] = String.class;
-			Method get = SystemProperties.getMethod("get", typeArgs);
+			Method get = systemProperties.getMethod("get", typeArgs);
 
 			Object[] valueArgs = new Object[1];
 			// A null key throws NullPointerException here, which the general catch turns into an
@@ -38,7 +38,7 @@ public class SystemPropertiesProxy {
 			valueArgs[0] = new String(key);
 
 			// The method is static, so the receiver passed to invoke is ignored.
-			ret = (String) get.invoke(SystemProperties, valueArgs);
+			ret = (String) get.invoke(systemProperties, valueArgs);
 		} catch (IllegalArgumentException iAE) {
 			// Only argument errors from the reflective call reach the caller; missing classes or
 			// methods do not.
@@ -63,13 +63,13 @@ public class SystemPropertiesProxy {
 		String ret = def;
 		try {
 			ClassLoader cl = context.getClassLoader();
-			Class SystemProperties = cl
+			Class systemProperties = cl
 					.loadClass("android.os.SystemProperties");
 			// 参数类型
 			Class[] typeArgs = new Class[2];
 			typeArgs[0] = String.class;
 			typeArgs[1] = String.class;
-			Method get = SystemProperties.getMethod("get", typeArgs);
+			Method get = systemProperties.getMethod("get", typeArgs);
 
 			// 参数
 			Object[] valueArgs = new Object[2];
@@ -77,7 +77,7 @@ public class SystemPropertiesProxy {
 			// A null def fails here, and the catch then returns that same null.
 			valueArgs[1] = new String(def);
 
-			ret = (String) get.invoke(SystemProperties, valueArgs);
+			ret = (String) get.invoke(systemProperties, valueArgs);
 
 		} catch (IllegalArgumentException iAE) {
 			throw iAE;
@@ -101,13 +101,13 @@ public class SystemPropertiesProxy {
 		Integer ret = def;
 		try {
 			ClassLoader cl = context.getClassLoader();
-			Class SystemProperties = cl
+			Class systemProperties = cl
 					.loadClass("android.os.SystemProperties");
 			// 参数类型
 			Class[] typeArgs = new Class[2];
 			typeArgs[0] = String.class;
 			typeArgs[1] = int.class;
-			Method get = SystemProperties.getMethod("getInt", typeArgs);
+			Method get = systemProperties.getMethod("getInt", typeArgs);
 
 			// 参数
 			Object[] valueArgs = new Object[2];
@@ -116,7 +116,7 @@ public class SystemPropertiesProxy {
 
 			// invoke boxes the primitive result, so the cast to Integer is needed before it is
 			// returned.
-			ret = (Integer) get.invoke(SystemProperties, valueArgs);
+			ret = (Integer) get.invoke(systemProperties, valueArgs);
 		} catch (IllegalArgumentException iAE) {
 			throw iAE;
 		} catch (Exception e) {
@@ -139,20 +139,20 @@ public class SystemPropertiesProxy {
 		Long ret = def;
 		try {
 			ClassLoader cl = context.getClassLoader();
-			Class SystemProperties = cl
+			Class systemProperties = cl
 					.loadClass("android.os.SystemProperties");
 			// 参数类型
 			Class[] typeArgs = new Class[2];
 			typeArgs[0] = String.class;
 			typeArgs[1] = long.class;
-			Method get = SystemProperties.getMethod("getLong", typeArgs);
+			Method get = systemProperties.getMethod("getLong", typeArgs);
 
 			// 参数
 			Object[] valueArgs = new Object[2];
 			valueArgs[0] = new String(key);
 			valueArgs[1] = new Long(def);
 
-			ret = (Long) get.invoke(SystemProperties, valueArgs);
+			ret = (Long) get.invoke(systemProperties, valueArgs);
 		} catch (IllegalArgumentException iAE) {
 			throw iAE;
 		} catch (Exception e) {
@@ -175,20 +175,20 @@ public class SystemPropertiesProxy {
 		Boolean ret = def;
 		try {
 			ClassLoader cl = context.getClassLoader();
-			Class SystemProperties = cl
+			Class systemProperties = cl
 					.loadClass("android.os.SystemProperties");
 			// 参数类型
 			Class[] typeArgs = new Class[2];
 			typeArgs[0] = String.class;
 			typeArgs[1] = boolean.class;
-			Method get = SystemProperties.getMethod("getBoolean", typeArgs);
+			Method get = systemProperties.getMethod("getBoolean", typeArgs);
 
 			// 参数
 			Object[] valueArgs = new Object[2];
 			valueArgs[0] = new String(key);
 			valueArgs[1] = new Boolean(def);
 
-			ret = (Boolean) get.invoke(SystemProperties, valueArgs);
+			ret = (Boolean) get.invoke(systemProperties, valueArgs);
 		} catch (IllegalArgumentException iAE) {
 			throw iAE;
 		} catch (Exception e) {
@@ -215,13 +215,13 @@ public class SystemPropertiesProxy {
 			context.getClassLoader();
 			// Loads the class through Class.forName, unlike the readers, which use the context's
 			// class loader.
-			Class SystemProperties = Class.forName("android.os.SystemProperties");
+			Class systemProperties = Class.forName("android.os.SystemProperties");
 
 			// 参数类型
 			Class[] typeArgs = new Class[2];
 			typeArgs[0] = String.class;
 			typeArgs[1] = String.class;
-			Method set = SystemProperties.getMethod("set", typeArgs);
+			Method set = systemProperties.getMethod("set", typeArgs);
 
 			// 参数
 			Object[] valueArgs = new Object[2];
@@ -230,7 +230,7 @@ public class SystemPropertiesProxy {
 
 			// Any failure other than IllegalArgumentException is dropped silently, so the caller
 			// cannot tell whether the value was stored.
-			set.invoke(SystemProperties, valueArgs);
+			set.invoke(systemProperties, valueArgs);
 
 		} catch (IllegalArgumentException iAE) {
 			throw iAE;

@@ -108,16 +108,16 @@ public class OpenSuperBookListDialog extends BaseDialogFragment<OpenSuperBookLis
         });
 
         dataBinding.setOnConfirmListener(v -> {
-            String dateStr1 = dataBinding.getBirthday();
+            String birthday = dataBinding.getBirthday();
 
             // Checks the bound string again before sending, since it is only text at this point.
-            if (!TimeUtils.canRecognizeDateStr(dateStr1)) {
+            if (!TimeUtils.canRecognizeDateStr(birthday)) {
                 ToastUtil.getSingleton().showError("生日格式不正确，请重试~");
                 return;
             }
 
             NetUtils.getServerInstance(TstServer.class)
-                    .doOpenSuperBook(dateStr1)
+                    .doOpenSuperBook(birthday)
                     .compose(NetUtils.getCompose(this.bindUntilDestroy()))
                     .subscribe(new NetBaseRespNetObserver<TstReturnSimpleObjectObj, Object>((BaseActivity) getActivity()) {
                         @Override

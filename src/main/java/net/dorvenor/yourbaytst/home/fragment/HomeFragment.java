@@ -243,8 +243,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 				// Adds 1 so the count can be compared with getItemCount: it matches when the last
 				// item is visible. The floating audio view is then hidden so the bottom of the
 				// list is not covered.
-				int lastCompletelyVisibleItemPosition = layoutManager.findLastVisibleItemPosition() + 1;
-				if (lastCompletelyVisibleItemPosition == adapter.getItemCount()) {
+				int visibleItemCount = layoutManager.findLastVisibleItemPosition() + 1;
+				if (visibleItemCount == adapter.getItemCount()) {
 					((BaseActivity) getActivity()).hideAudioPlayingView();
 					LiveEventActionUtils.upLog("EVENT_TOUCH_HOMEPAGE_BOTTOM", null, MapUtils.asMap());
 				}
@@ -532,10 +532,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 					null, tstReturnHomepageObj.getData().getStory().getList().getAudioDetails());
 			item.setExtra(tstReturnHomepageObj.getData().getStory());
 			list.add(item);
-			GroupDataItem item1 = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BOOK_STORY_FOOTER, null,
+			GroupDataItem footer = new GroupDataItem(HomeFragmentAdapter.GROUP_ID_BOOK_STORY_FOOTER, null,
 					new TstReturnNewHomepageObj.StoryListBean.StoryListItemBean[]{tstReturnHomepageObj.getData().getStory().getList()});
-			item1.setExtra(tstReturnHomepageObj.getData().getStory());
-			list.add(item1);
+			footer.setExtra(tstReturnHomepageObj.getData().getStory());
+			list.add(footer);
 		}
 		// Always appended last, even when nothing loaded, so the list is never empty.
 		list.add(new GroupDataItem(HomeFragmentAdapter.GROUP_ID_FOOTER, null, new Integer[]{1}));

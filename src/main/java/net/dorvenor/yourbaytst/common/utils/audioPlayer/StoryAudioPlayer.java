@@ -429,12 +429,12 @@ public class StoryAudioPlayer implements SoundPlayerManager.ISoundPlayer {
         if (hasPlayingAudioInfo()) {
           // Accumulates listening time for the outgoing track before it is replaced; the position
           // is read before player.stop resets it.
-          long currentPosition_1 = getCurrentPosition();
+          long currentPosition = getCurrentPosition();
           long duration = getDuration();
           //累加记录
-          StoryAudioRecordUtils.recordAndIncCount(currentPlayingAudio, currentPosition_1, duration);
+          StoryAudioRecordUtils.recordAndIncCount(currentPlayingAudio, currentPosition, duration);
           //记录课程音频最后播放时间
-          StoryAudioRecordUtils.recordCourseLearnDuration(currentPlayingAudio, false, currentPosition_1);
+          StoryAudioRecordUtils.recordCourseLearnDuration(currentPlayingAudio, false, currentPosition);
         }
 
         //记录课程听课记录
@@ -452,12 +452,12 @@ public class StoryAudioPlayer implements SoundPlayerManager.ISoundPlayer {
       }
     } else if (replay) {
       if (hasPlayingAudioInfo()) {
-        long currentPosition_1 = getCurrentPosition();
+        long currentPosition = getCurrentPosition();
         long duration = getDuration();
         //累加记录
-        StoryAudioRecordUtils.recordAndIncCount(currentPlayingAudio, currentPosition_1, duration);
+        StoryAudioRecordUtils.recordAndIncCount(currentPlayingAudio, currentPosition, duration);
         //记录课程音频最后播放时间
-        StoryAudioRecordUtils.recordCourseLearnDuration(currentPlayingAudio, false, currentPosition_1);
+        StoryAudioRecordUtils.recordCourseLearnDuration(currentPlayingAudio, false, currentPosition);
       }
 
       //记录课程听课记录

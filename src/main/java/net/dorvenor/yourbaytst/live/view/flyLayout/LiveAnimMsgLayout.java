@@ -88,13 +88,12 @@ public class LiveAnimMsgLayout extends RelativeLayout {
         // Starts fully off-screen on the left. For example, a 300 px wide view on a 1080 px screen
         // goes from -300 to 390, holds at 390, then leaves to 1080.
         float startX = -itemViewWidth;
-        float beginningX = (screenWidth - itemViewWidth) / 2;
-        float auditX = (screenWidth - itemViewWidth) / 2;
+        float centerX = (screenWidth - itemViewWidth) / 2;
         ViewAnimator.animate(msgView)
                 .onStart(() -> msgView.setVisibility(View.VISIBLE))
-                .translationX(startX, beginningX).decelerate().duration(250)
-                .thenAnimate(msgView).translationX(auditX, auditX).duration(1500)
-                .thenAnimate(msgView).translationX(auditX, screenWidth).accelerate().duration(250)
+                .translationX(startX, centerX).decelerate().duration(250)
+                .thenAnimate(msgView).translationX(centerX, centerX).duration(1500)
+                .thenAnimate(msgView).translationX(centerX, screenWidth).accelerate().duration(250)
                 .onStop(() -> {
                     // Clearing the flag before the recursive startAnim lets the next queued
                     // message begin.

@@ -78,14 +78,14 @@ public abstract class BaseFunCaller {
             XXPermissions permission = isInFragment() ? XXPermissions.with(getFragment()) : XXPermissions.with(getActivity());
             permission.permission(permissions).request(new OnPermissionCallback() {
                 @Override
-                public void onGranted(List<String> permissions1, boolean allGranted) {
+                public void onGranted(List<String> granted, boolean allGranted) {
                     // This emits one result, true only when every requested permission was granted,
                     // and never completes the stream.
                     if (allGranted) emitter.onNext(true);
                 }
 
                 @Override
-                public void onDenied(List<String> permissions1, boolean never) {
+                public void onDenied(List<String> denied, boolean never) {
                     emitter.onNext(false);
                 }
             });

@@ -72,14 +72,14 @@ public abstract class BaseJsUtils {
             XXPermissions permission = isInFragment() ? XXPermissions.with(getFragment()) : XXPermissions.with(getActivity());
             permission.permission(permissions).request(new OnPermissionCallback() {
                 @Override
-                public void onGranted(List<String> permissions1, boolean allGranted) {
+                public void onGranted(List<String> granted, boolean allGranted) {
                     // There is one emission, true only if all permissions were granted, and no
                     // completion.
                     if (allGranted) emitter.onNext(true);
                 }
 
                 @Override
-                public void onDenied(List<String> permissions1, boolean never) {
+                public void onDenied(List<String> denied, boolean never) {
                     emitter.onNext(false);
                 }
             });
