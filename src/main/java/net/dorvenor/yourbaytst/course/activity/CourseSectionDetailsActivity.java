@@ -747,16 +747,16 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
             desc = sectionInfo.getDesc();
         }
         if (!TextUtils.isEmpty(desc)) {
-            // Row type 0 carrying 1 is emitted before each block. The description block appears
+            // A divider row carrying 1 is emitted before each block. The description block appears
             // only when the text is non-empty, and the comments block is always present, empty
             // while loading.
-            listData.add(new GroupDataItem(0, null, new Integer[]{1}));
-            listData.add(new GroupDataItem(1, null, new String[]{desc}));
+            listData.add(new GroupDataItem(CourseSectionDetailsAdapter.GROUP_ID_DIVIDER, null, new Integer[]{1}));
+            listData.add(new GroupDataItem(CourseSectionDetailsAdapter.GROUP_ID_INTRO, null, new String[]{desc}));
         }
-        listData.add(new GroupDataItem(0, null, new Integer[]{1}));
+        listData.add(new GroupDataItem(CourseSectionDetailsAdapter.GROUP_ID_DIVIDER, null, new Integer[]{1}));
 
         List commentList = sectionInfo == null ? new ArrayList<>() : sectionInfo.getCommentList().getCommentList();
-        listData.add(new GroupDataItem(3, "全部评论", commentList));
+        listData.add(new GroupDataItem(CourseSectionDetailsAdapter.GROUP_ID_COMMENT, "全部评论", commentList));
 
         return listData;
     }

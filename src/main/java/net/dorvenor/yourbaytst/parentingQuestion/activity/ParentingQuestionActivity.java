@@ -223,34 +223,34 @@ public class ParentingQuestionActivity extends BaseActivity<ActivityParentingQue
 
         TstReturnParentingQuestionObj.ParentingQuestionModel[] titleData = new TstReturnParentingQuestionObj.ParentingQuestionModel[1];
         titleData[0] = parentingQuestionModel;
-        list.add(new GroupDataItem(10, null, titleData));
+        list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_QUESTION_CONTENT, null, titleData));
         // Spacer group that separates sections.
-        list.add(new GroupDataItem(1, null, new Integer[]{1}));
+        list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_DIVIDER, null, new Integer[]{1}));
 
         // The recommendation text, feature list, VIP promotion and closing spacer are all shown
         // only when there are funcs.
         if (!ListUtils.isEmpty(parentingQuestionModel.getFuncs())) {
             String[] descData = new String[]{parentingQuestionModel.getRecommend()};
-            list.add(new GroupDataItem(20, null, descData));
+            list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_PROFESSIONAL_RECOMMEND_TITLE, null, descData));
             List<TstReturnParentingQuestionObj.FuncBean> funcList = parentingQuestionModel.getFuncs();
-            list.add(new GroupDataItem(21, null, funcList));
+            list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_PROFESSIONAL_RECOMMEND_ITEM, null, funcList));
             // The VIP group is added only for users who are not VIP.
             if (!AccountUtils.isVip()) {
                 TstReturnParentingQuestionObj.ParentingQuestionModel[] vipData = new TstReturnParentingQuestionObj.ParentingQuestionModel[1];
                 vipData[0] = parentingQuestionModel;
-                list.add(new GroupDataItem(22, null, vipData));
+                list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_PROFESSIONAL_RECOMMEND_VIP, null, vipData));
             }
-            list.add(new GroupDataItem(1, null, new Integer[]{1}));
+            list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_DIVIDER, null, new Integer[]{1}));
         }
 
         TstReturnParentingQuestionObj.ParentingQuestionModel[] staticData = new TstReturnParentingQuestionObj.ParentingQuestionModel[1];
         staticData[0] = parentingQuestionModel;
-        list.add(new GroupDataItem(23, null, staticData));
+        list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_PROFESSIONAL_RECOMMEND_THUMB_UP, null, staticData));
 
         // The related-questions section is left out entirely when that list is empty.
         if (!ListUtils.isEmpty(parentingQuestionModel.getRecQuestions())) {
             List<TstReturnQuestionBriefObj.QuestionModel> relateQuestionList = parentingQuestionModel.getRecQuestions();
-            list.add(new GroupDataItem(30, "你可能还关注这些育儿问题", relateQuestionList));
+            list.add(new GroupDataItem(ParentingQuestionAdapter.GROUP_ID_OTHER_QUESTION, "你可能还关注这些育儿问题", relateQuestionList));
         }
         return list;
     }
