@@ -199,14 +199,14 @@ public class HomeCourseFragment extends BaseFragment<FragmentHomeCourseBinding> 
         if (ListUtils.notEmpty(courseEntranceObj.getData().getBanner())) {
             // The banner list is wrapped in a one-element array so the whole banner becomes a
             // single item in group 10.
-            list.add(new GroupDataItem(10, null, new Object[]{courseEntranceObj.getData().getBanner()}));
+            list.add(new GroupDataItem(CourseFragmentAdapter.GROUP_ID_BANNER, null, new Object[]{courseEntranceObj.getData().getBanner()}));
         }
         if (ListUtils.notEmpty(courseEntranceObj.getData().getCourses())) {
-            list.add(new GroupDataItem(20, "热门推荐", courseEntranceObj.getData().getCourses()));
+            list.add(new GroupDataItem(CourseFragmentAdapter.GROUP_ID_COURSE, "热门推荐", courseEntranceObj.getData().getCourses()));
         }
         if (!hasMore) {
             // A single placeholder element gives group 30 one footer row.
-            list.add(new GroupDataItem(30, null, new Integer[]{1}));
+            list.add(new GroupDataItem(CourseFragmentAdapter.GROUP_ID_FOOTER, null, new Integer[]{1}));
         }
 
         return list;

@@ -138,18 +138,18 @@ public class HomeMyFragment extends BaseFragment<FragmentHomeMyBinding> {
     private ArrayList<GroupDataItem> getAdapterDataList(TstReturnMyPageConfObj.MyPageConfData data) {
         ArrayList<GroupDataItem> allDatas = new ArrayList<>();
         //顶部透明分隔
-        allDatas.add(new GroupDataItem(0, "", new DividerParam[]{new DividerParam().setHeight(20).setDividerColor(Color.TRANSPARENT)}));
+        allDatas.add(new GroupDataItem(HomeMyFragmentAdapter.GROUP_ID_DIVIDER, "", new DividerParam[]{new DividerParam().setHeight(20).setDividerColor(Color.TRANSPARENT)}));
         //第一组：头像的下面的一组
         if (data.hasTopIconList()) {
             // This group goes directly under the avatar and is followed by a grey divider. Its
             // negative left and right margins of -20 let the divider extend past the side padding.
-            allDatas.add(new GroupDataItem(1, "", data.getTopIconList()));
+            allDatas.add(new GroupDataItem(HomeMyFragmentAdapter.GROUP_ID_TOP_ICON, "", data.getTopIconList()));
             DividerParam dividerParam = new DividerParam()
                     .setHeight(8)
                     .setBottomMargin(15.5f)
                     .setLeftRightMargin(-20f, -20f)
                     .setDividerColor(Color.parseColor("#F9F9F9"));
-            allDatas.add(new GroupDataItem(0, "", new DividerParam[]{dividerParam}));
+            allDatas.add(new GroupDataItem(HomeMyFragmentAdapter.GROUP_ID_DIVIDER, "", new DividerParam[]{dividerParam}));
         }
 
         //第二组：会动态增长的组
@@ -160,14 +160,14 @@ public class HomeMyFragment extends BaseFragment<FragmentHomeMyBinding> {
             for (int i = 0, size = funcIconGroupList.size(); i < size; i++) {
                 TstReturnMyPageConfObj.FuncIconGroupList funcIconGroupObj = funcIconGroupList.get(i);
                 SpannableStringBuilder nameStr = TextEffectUtils.from(funcIconGroupObj.getName()).addEffect(TextEffectUtils.Effect.BOLD).get();
-                allDatas.add(new GroupDataItem(2, nameStr, funcIconGroupObj.getFuncIconList()));
+                allDatas.add(new GroupDataItem(HomeMyFragmentAdapter.GROUP_ID_FUNC_ICON, nameStr, funcIconGroupObj.getFuncIconList()));
                 DividerParam dividerParam = new DividerParam()
                         .setHeight(12)
                         .setTopMargin(15.5f)
                         .setBottomMargin(24f)
                         .setLeftRightMargin(-20f, -20f)
                         .setDividerColor(Color.parseColor("#F9F9F9"));
-                allDatas.add(new GroupDataItem(0, "", new DividerParam[]{dividerParam}));
+                allDatas.add(new GroupDataItem(HomeMyFragmentAdapter.GROUP_ID_DIVIDER, "", new DividerParam[]{dividerParam}));
             }
             // This removes the divider after the last group so the list doesn't end with a grey
             // bar. It is safe because this branch only runs when at least one group has appended a
