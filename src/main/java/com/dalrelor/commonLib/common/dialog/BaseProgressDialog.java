@@ -74,7 +74,7 @@ public abstract class BaseProgressDialog<U extends BaseProgressDialog.Builder<?>
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (builder == null) {
+        if (!builderAvailable()) {
             return;
         }
 
@@ -95,7 +95,7 @@ public abstract class BaseProgressDialog<U extends BaseProgressDialog.Builder<?>
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
-        if (builder == null) {
+        if (!builderAvailable()) {
             return contentView;
         }
         ivProgress = contentView.findViewById(R.id.iv_progress);

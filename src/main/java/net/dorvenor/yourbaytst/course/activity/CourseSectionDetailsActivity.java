@@ -359,17 +359,6 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
         // An earlier video section may have left the player loaded, so it is released whatever
         // the current section is.
         dataBinding.videoPlayer.release();
-
-        TstReturnCourseMediaObj.CourseMediaModel mediaModel = courseDetailsModel.getCourseMediaModelById(sectionId);
-        if (mediaModel == null) {
-            return;
-        }
-
-        if (!mediaModel.isVideo()) {
-            return;
-        }
-
-        dataBinding.videoPlayer.release();
     }
 
     /**
@@ -1002,7 +991,6 @@ public class CourseSectionDetailsActivity extends PayActivity<ActivityCourseSect
         if (newAudio instanceof TstReturnCourseMediaObj.CourseMediaModel
                 && !TextUtils.equals(newAudio.getAudioId(), sectionId)) {
             onMediaSwitch((TstReturnCourseMediaObj.CourseMediaModel) newAudio);
-            sectionId = newAudio.getAudioId();
         }
     }
 

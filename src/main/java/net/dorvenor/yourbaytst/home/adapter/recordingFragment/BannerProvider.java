@@ -12,8 +12,8 @@ import net.dorvenor.yourbaytst.R;
 import net.dorvenor.yourbaytst.common.activity.WebActivity;
 import net.dorvenor.yourbaytst.common.adapter.provider.BaseBindingItemProvider;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentBannerBinding;
-import net.dorvenor.yourbaytst.home.entity.TstReturnRecordingPageConfObj;
 import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
+import net.dorvenor.yourbaytst.home.entity.TstReturnRecordingPageConfObj;
 
 /**
  * Banner row of the recording page; each holder gets its own model and convert swaps the banner

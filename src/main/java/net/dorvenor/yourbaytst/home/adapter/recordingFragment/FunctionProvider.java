@@ -17,19 +17,13 @@ import net.dorvenor.yourbaytst.common.adapter.provider.BaseBindingItemProvider;
 import net.dorvenor.yourbaytst.common.drawable.LoadingPlaceholderDrawable;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentFunctionBinding;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentFunctionItemBinding;
-import net.dorvenor.yourbaytst.home.entity.TstReturnRecordingPageConfObj;
 import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
+import net.dorvenor.yourbaytst.home.entity.TstReturnRecordingPageConfObj;
 
 /** @noinspection NullableProblems*/
 public class FunctionProvider extends BaseBindingItemProvider<
         List<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean>,
         ItemHomeRecordingFragmentFunctionBinding, FunctionProvider.FunctionProviderModel> {
-    /**
-     * Holds the inner adapter from the most recently created holder; convert uses the one
-     * attached to the helper being bound.
-     */
-    private BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>> adapter;
-
     @Override
     public void onViewHolderCreated(@NonNull BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionBinding> helper, int viewType) {
         super.onViewHolderCreated(helper, viewType);
@@ -37,7 +31,7 @@ public class FunctionProvider extends BaseBindingItemProvider<
         // 修复 RecyclerView 嵌套滑动冲突
         fixRecyclerViewScrollConflict(helper.getDataBinding().rcyShow);
 
-        adapter = new BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>>(R.layout.item_home_recording_fragment_function_item) {
+        BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>> adapter = new BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>>(R.layout.item_home_recording_fragment_function_item) {
 
             @Override
             protected void onItemViewHolderCreated(@NonNull BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding> viewHolder, int viewType) {
@@ -72,7 +66,7 @@ public class FunctionProvider extends BaseBindingItemProvider<
         layoutManager.setSpanCount(iconItemBeans.size());
 
         // Replace the list and redraw the whole grid, since the column count may also have
-        // changed.
+        // changed. The inner adapter is the one attached to the holder being bound.
         BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>> adapter =
                 (BaseQuickAdapter<TstReturnRecordingPageConfObj.RecordingPageConfData.IconItemBean, BaseDataBindingHolder<ItemHomeRecordingFragmentFunctionItemBinding>>) helper.getDataBinding().rcyShow.getAdapter();
         adapter.setNewInstance(iconItemBeans);

@@ -29,8 +29,8 @@ import net.dorvenor.yourbaytst.common.entity.TstReturnSimpleObjectObj;
 import net.dorvenor.yourbaytst.common.utils.netRequest.NetBaseRespNetObserver;
 import net.dorvenor.yourbaytst.common.utils.netRequest.server.tstServer.TstServer;
 import net.dorvenor.yourbaytst.databinding.ItemHomeRecordingFragmentRecordBinding;
-import net.dorvenor.yourbaytst.home.entity.TstReturnRecordListObj;
 import net.dorvenor.yourbaytst.home.adapter.HomeRecordingFragmentAdapter;
+import net.dorvenor.yourbaytst.home.entity.TstReturnRecordListObj;
 
 import org.apache.commons.lang3.StringUtils;
 

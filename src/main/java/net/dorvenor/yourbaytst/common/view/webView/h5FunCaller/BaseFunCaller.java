@@ -1,16 +1,12 @@
 package net.dorvenor.yourbaytst.common.view.webView.h5FunCaller;
 
 import com.google.gson.reflect.TypeToken;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
 import com.dalrelor.commonLib.common.utils.GsonUtils;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
-import java.util.List;
 
 import net.dorvenor.yourbaytst.common.activity.BaseActivity;
 import net.dorvenor.yourbaytst.common.fragment.BaseFragment;
@@ -72,24 +68,10 @@ public abstract class BaseFunCaller {
      * 检查并请求权限
      */
     public Observable<Boolean> requestPermissions(String... permissions) {
-        return Observable.create((ObservableEmitter<Boolean> emitter) -> {
-            // The fragment is preferred whenever one was given, so the permission request follows
-            // that fragment rather than the activity.
-            XXPermissions permission = isInFragment() ? XXPermissions.with(getFragment()) : XXPermissions.with(getActivity());
-            permission.permission(permissions).request(new OnPermissionCallback() {
-                @Override
-                public void onGranted(List<String> granted, boolean allGranted) {
-                    // This emits one result, true only when every requested permission was granted,
-                    // and never completes the stream.
-                    if (allGranted) emitter.onNext(true);
-                }
-
-                @Override
-                public void onDenied(List<String> denied, boolean never) {
-                    emitter.onNext(false);
-                }
-            });
-        });
+        return Observable.defer(() ->
+                // The fragment is preferred whenever one was given, so the permission request
+                // follows that fragment rather than the activity.
+                isInFragment() ? getFragment().requestPermissions(permissions) : getActivity().requestPermissions(permissions));
     }
 
     /**
