@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
@@ -467,9 +468,8 @@ public class ImageLoader {
 
         private void applyWithDrawable(RequestOptions options, RequestBuilder<Drawable> builder) {
             if (circle) {
-                // Circle and blur are each applied in a separate apply call, and a later
-                // bitmapTransform can replace an earlier one, so both may not take effect
-                // together.
+                // A later bitmapTransform replaces an earlier one, so with blur the circle crop is
+                // applied again after the blur below.
                 builder.apply(
                         RequestOptions.bitmapTransform(new CircleCrop()
                         )
@@ -478,7 +478,9 @@ public class ImageLoader {
             // A radius of 0 or less disables blur.
             if (blurRadius > 0) {
                 builder.apply(
-                        RequestOptions.bitmapTransform(new BlurTransformation(blurRadius))
+                        RequestOptions.bitmapTransform(circle
+                                ? new MultiTransformation<>(new BlurTransformation(blurRadius), new CircleCrop())
+                                : new BlurTransformation(blurRadius))
                 );
             }
             switch (placeholderType) {
