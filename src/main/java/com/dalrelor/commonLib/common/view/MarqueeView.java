@@ -119,6 +119,7 @@ public class MarqueeView<T, VIEW extends View> extends ViewFlipper{
         //清除之前的数据和动画
         removeAllViews();
         clearAnimation();
+        stopFlipping();
         // Messages may be replaced through setMessages() between posting and running, so emptiness
         // is checked again here.
         if (this.messages == null || this.messages.isEmpty()) {
@@ -129,7 +130,7 @@ public class MarqueeView<T, VIEW extends View> extends ViewFlipper{
 
         addView(createTextView(this.messages.get(position)));
 
-        // A single message is shown statically; no animation is set and flipping never starts.
+        // A single message is shown statically; no animation is set and flipping stays stopped.
         if (this.messages.size() > 1) {
             //设置进入和退出的动画
             setInAndOutAnimation(inAnimResId, outAnimResId);
@@ -141,7 +142,7 @@ public class MarqueeView<T, VIEW extends View> extends ViewFlipper{
         //获取进入动画，对开始和结束设置监听器
         Animation inAnimation = getInAnimation();
         // With one message no in-animation was set by this call, although one from an earlier
-        // start may still be present.
+        // start may still be present; it does not run, as flipping is stopped.
         if (inAnimation != null) {
             inAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
