@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +33,8 @@ import net.dorvenor.yourbaytst.databinding.DialogCourseSectionListBinding;
  * 课程章节列表弹窗
  */
 public class CourseSectionListDialog<U extends CourseSectionListDialog.Builder<?>> extends BottomPopDialog<U, DialogCourseSectionListBinding> {
+
+    RecyclerView rcyShow;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -134,6 +137,10 @@ public class CourseSectionListDialog<U extends CourseSectionListDialog.Builder<?
 
     public void setOnClickListener() {
         dataBinding.imgClose.setOnClickListener(v -> dismiss());
+    }
+
+    void onImgCloseClicked() {
+        dismiss();
     }
 
     @Override

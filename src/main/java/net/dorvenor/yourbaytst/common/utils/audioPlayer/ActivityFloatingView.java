@@ -29,7 +29,7 @@ public class ActivityFloatingView extends FrameLayout {
         dataBinding.imgClose.setOnClickListener(v -> onImgCloseClicked());
     }
 
-    private void onAnimationViewClicked() {
+    void onAnimationViewClicked() {
         int type = 0;
         // The host context picks the type code sent to the log: 1 home, 2 book details, 3 course
         // details, 4 course section, and 0 for any other context.
@@ -46,7 +46,7 @@ public class ActivityFloatingView extends FrameLayout {
         TstWebUrlOpenUtils.startActivity61Page(ActivityFloatingView.this.getContext(), "floatWindow");
     }
 
-    private void onImgCloseClicked() {
+    void onImgCloseClicked() {
         // Hiding here and storing false in the cache both happen, so the window stays closed for
         // this view and for later checks of the cache.
         setVisibility(GONE);

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.BaseInflateViewHolder;
@@ -11,6 +13,7 @@ import com.dalrelor.commonLib.common.adapter.multiCol.entity.dataItem.NormalItem
 import com.dalrelor.commonLib.common.utils.ImageLoader;
 import com.dalrelor.commonLib.common.utils.ResUtils;
 import com.dalrelor.commonLib.common.utils.netRequest.NetUtils;
+import com.dalrelor.commonLib.common.view.RoundCornerImageView;
 
 import java.util.List;
 
@@ -26,6 +29,14 @@ import net.dorvenor.yourbaytst.databinding.ItemCourseSectionDetailsCommentBindin
  * favor icon or the count sends a favor request for this comment.
  */
 public class CommentViewHolder extends BaseInflateViewHolder<NormalItem<TstReturnCourseCommentObj.CourseCommentModel>, ItemCourseSectionDetailsCommentBinding> {
+
+    RoundCornerImageView imgAvatar;
+    TextView txtNickname;
+    TextView txtDate;
+    ImageView imgFavor;
+    TextView txtFavorCnt;
+    TextView txtContent;
+    View divider;
 
     public CommentViewHolder(ViewGroup parent, AbsMultiColAdapter<?> baseAdapter) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course_section_details_comment, parent, false), baseAdapter);
@@ -64,7 +75,7 @@ public class CommentViewHolder extends BaseInflateViewHolder<NormalItem<TstRetur
         dataBinding.txtFavorCnt.setVisibility(object.getUptimes() > 0 ? View.VISIBLE : View.GONE);
     }
 
-    private void onFavorClicked() {
+    void onFavorClicked() {
         // The holder may be recycled or unbound when the user taps. Without valid data, no request
         // is sent.
         if (!canGetValidData()) {

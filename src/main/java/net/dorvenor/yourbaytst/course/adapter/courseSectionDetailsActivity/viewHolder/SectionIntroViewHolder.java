@@ -2,6 +2,7 @@ package net.dorvenor.yourbaytst.course.adapter.courseSectionDetailsActivity.view
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.BaseInflateViewHolder;
@@ -15,6 +16,7 @@ import net.dorvenor.yourbaytst.databinding.ItemCourseSectionDetailsIntroBinding;
  */
 public class SectionIntroViewHolder extends BaseInflateViewHolder<NormalItem<String>, ItemCourseSectionDetailsIntroBinding> {
 
+    TextView txtIntro;
 
     public SectionIntroViewHolder(ViewGroup parent, AbsMultiColAdapter<?> baseAdapter) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course_section_details_intro, parent, false), baseAdapter);

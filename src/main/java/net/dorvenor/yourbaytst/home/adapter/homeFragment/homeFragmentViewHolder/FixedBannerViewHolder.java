@@ -3,6 +3,9 @@ package net.dorvenor.yourbaytst.home.adapter.homeFragment.homeFragmentViewHolder
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelor.commonLib.common.adapter.multiCol.AbsMultiColAdapter;
 import com.dalrelor.commonLib.common.adapter.multiCol.entity.GroupDataItem;
@@ -20,6 +23,9 @@ import net.dorvenor.yourbaytst.home.utils.NewHomeActionUtils;
  */
 public class FixedBannerViewHolder extends AbsMultiColAdapter.ClickableNormalViewHolder<NormalItem<TstReturnMiddleBannerObj.MiddleBanner>,
         ItemHomeFragmentFixedBannerBinding> {
+
+    ImageView imgBanner;
+    ConstraintLayout layRoot;
 
     /**
      * The viewType parameter is accepted but not used in the constructor.
