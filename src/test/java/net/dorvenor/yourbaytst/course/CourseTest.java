@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,10 +34,12 @@ import net.dorvenor.yourbaytst.stubserver.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,6 +147,16 @@ public class CourseTest {
         AppHost.idleFor(300);
         assertNotNull(shown(section, CourseOpenVipDialog.class));
         assertEquals("2101", StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo().getAudioId());
+
+        // the page is recreated (a rotation) with the list open: the list, without its builder, closes
+        section.findViewById(R.id.txtSectionList).performClick();
+        AppHost.idleFor(300);
+        assertNotNull(shown(section, CourseSectionListDialog.class));
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, section, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        CourseSectionDetailsActivity recreated = Robolectric.buildActivity(CourseSectionDetailsActivity.class, section.getIntent()).setup(state).get();
+        AppHost.idleFor(300);
+        assertNull(shown(recreated, CourseSectionListDialog.class));
     }
 
     /** A posted comment comes back in the section's list; a like counts once, a second tap takes it back. */

@@ -39,6 +39,7 @@ public class CourseSectionListDialog<U extends CourseSectionListDialog.Builder<?
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (!builderAvailable()) return view;
         dataBinding.rcyShow.setLayoutManager(new LinearLayoutManager(getContext()));
         // Every row uses one item type, so the single CourseSectionListProvider draws all
         // sections; it is kept in a field so later play-state updates can reach it.
@@ -46,8 +47,8 @@ public class CourseSectionListDialog<U extends CourseSectionListDialog.Builder<?
 
             {
                 addItemProvider(courseSectionListProvider = new CourseSectionListProvider(this));
-                // The builder can be null here, so the initial audio model and playing flag are
-                // only copied into the provider when it exists.
+                // The initial audio model and playing flag are copied from the builder into the
+                // provider.
                 if (builder != null) {
                     courseSectionListProvider.setAudioModel(builder.audioModel);
                     courseSectionListProvider.setPlaying(builder.playing);
