@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelor.commonLib.common.dialog.BottomGridDialog;
 
 import net.dorvenor.yourbaytst.AppHost;
 import net.dorvenor.yourbaytst.R;
@@ -148,15 +151,24 @@ public class CourseTest {
         assertNotNull(shown(section, CourseOpenVipDialog.class));
         assertEquals("2101", StoryAudioPlayerBridge.getSingleton().getPlayingAudioInfo().getAudioId());
 
-        // the page is recreated (a rotation) with the list open: the list, without its builder, closes
+        // a page recreated (a rotation) with the section list or the share sheet open: the dialog, without its builder, closes
         section.findViewById(R.id.txtSectionList).performClick();
         AppHost.idleFor(300);
         assertNotNull(shown(section, CourseSectionListDialog.class));
-        Bundle state = new Bundle();
-        ReflectionHelpers.callInstanceMethod(Activity.class, section, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
-        CourseSectionDetailsActivity recreated = Robolectric.buildActivity(CourseSectionDetailsActivity.class, section.getIntent()).setup(state).get();
+        assertNull(shown(recreated(section), CourseSectionListDialog.class));
+        ((ViewGroup) details.findViewById(R.id.rcySubFunction)).getChildAt(0).findViewById(R.id.imgFunction).performClick();
         AppHost.idleFor(300);
-        assertNull(shown(recreated, CourseSectionListDialog.class));
+        assertNotNull(shown(details, BottomGridDialog.class));
+        assertNull(shown(recreated(details), BottomGridDialog.class));
+    }
+
+    /** The activity as the system recreates it from its saved state. */
+    private static <A extends Activity> A recreated(A activity) {
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        A again = (A) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+        AppHost.idleFor(300);
+        return again;
     }
 
     /** A posted comment comes back in the section's list; a like counts once, a second tap takes it back. */

@@ -36,6 +36,7 @@ public class BottomGridDialog extends BottomPopMultiItemDialog<BottomGridDialog.
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
+        if (!builderAvailable()) return contentView;
         grdShow = contentView.findViewById(R.id.grdShow);
         txtTitle = contentView.findViewById(R.id.txtTitle);
         titleDivider = contentView.findViewById(R.id.titleDivider);

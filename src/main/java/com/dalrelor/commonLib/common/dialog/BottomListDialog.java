@@ -30,6 +30,7 @@ public class BottomListDialog<ITEM extends TitleModel> extends BottomPopMultiIte
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
+        if (!builderAvailable()) return contentView;
         // dataBinding is non-null here only because useDataBinding() returns true. Without that
         // override this line throws.
         dataBinding.setOnCancelClickListener(v -> dismiss());
