@@ -113,7 +113,7 @@ public class CourseTest {
         assertTrue(shown.toString(), shown.toString().contains("购买课程"));
     }
 
-    /** A free section plays through the audio engine; locked ones, in the list and in the section list dialog, offer the purchase. */
+    /** A free section plays through the audio engine; locked ones, in the list and in the section list dialog, offer the purchase; a recreated page closes the dialog it had open. */
     @Test
     public void freeSectionPlaysAndLockedSectionsOfferThePurchase() throws Exception {
         login(server, "13800000002");
